@@ -32,8 +32,8 @@ import javax.swing.UnsupportedLookAndFeelException;
 import javax.swing.filechooser.FileNameExtensionFilter;
 
 public class jMenuPrincipal extends JFrame {
-	private static String nombrePrograma;
-	private static String compilacion;
+	private static String nombrePrograma = "Security";
+	private static String compilacion = "1.0";
 	private static boolean pruebas;
 	private int z=27;
 	private int contador=0;
@@ -111,6 +111,7 @@ public class jMenuPrincipal extends JFrame {
 	private void initComponents() {
 
 		jDesktopPane1 = new JDesktopPane();
+		jDesktopPane1.setPreferredSize(new Dimension(1024, 700));
 		jBEditor = new JButton();
 		jBVerBoton = new JButton();
 		jMenuBar1 = new JMenuBar();

@@ -62,7 +62,7 @@ public class jHill2 extends javax.swing.JInternalFrame
         dPane = padre;
         this.z = z;
         alfabeto = new Alfabetos(z);
-        matrix = Matriz3.getMatrizIdentidad(2);
+        matrix = Matriz.getMatrizIdentidad(2);
         inicializarComboBoxDimension();
         inicializarComboBoxCarRelleno();
         initComponents();
@@ -72,7 +72,7 @@ public class jHill2 extends javax.swing.JInternalFrame
 
         if (matrizAux == null)
         {
-            matrizAux = Matriz3.getMatrizIdentidad(2);
+            matrizAux = Matriz.getMatrizIdentidad(2);
         }
     }
 
@@ -1477,8 +1477,8 @@ public class jHill2 extends javax.swing.JInternalFrame
         jLEstadoOp.setText("Calculando inverso...");
         jLEstadoOp.setVisible(true);
         //Calcular  el determinante con la operación mod(z) y ver si éste tiene inverso.  
-        int det = Matriz3.determinante(matrizAux, z);
-        if (Matriz3.tieneInverso(det, z) == false)
+        int det = Matriz.determinanteMatriz(obtenerMatriz(), z);
+        if (Matriz.tieneInverso(det, z) == false)
         {
             jLInverso.setText("NO");
         } else
@@ -1506,8 +1506,8 @@ public class jHill2 extends javax.swing.JInternalFrame
                     matrizAleatoria[i][j] = r.nextInt(z - 1) + 1;
                 }
             }
-            int determinante = Matriz3.determinante(matrizAleatoria, z);
-            inversa = Matriz3.tieneInverso(determinante, z);
+            int determinante = Matriz.determinanteMatriz(matrizAleatoria, z);
+            inversa = Matriz.tieneInverso(determinante, z);
         }
 
         jLInverso.setText("SI");
@@ -1520,7 +1520,7 @@ public class jHill2 extends javax.swing.JInternalFrame
     private void jBLimpiarMatrizActionPerformed(java.awt.event.ActionEvent evt)//GEN-FIRST:event_jBLimpiarMatrizActionPerformed
     {//GEN-HEADEREND:event_jBLimpiarMatrizActionPerformed
         int dimension = jCBDimension.getSelectedIndex() + 2;
-        int[][] matIdentidad = Matriz3.getMatrizIdentidad(dimension);
+        int[][] matIdentidad = Matriz.getMatrizIdentidad(dimension);
         generarMatrizVisual(dimension, matIdentidad);
         jLInverso.setVisible(false);
     }//GEN-LAST:event_jBLimpiarMatrizActionPerformed
@@ -1540,8 +1540,8 @@ public class jHill2 extends javax.swing.JInternalFrame
         //Recuperar la matriz introducida en el panel  
         matrizAux = obtenerMatriz();
         //Calcular determinante según z y comprobar si tiene inverso  
-        int det = Matriz3.determinante(matrizAux, z);
-        if (Matriz3.tieneInverso(det, z) == false)
+        int det = Matriz.determinanteMatriz(matrizAux, z);
+        if (Matriz.tieneInverso(det, z) == false)
         {
             //Ocultar diálogo de opciones y preguntar si desea conservar la matriz  
             jOpcionesHill.setVisible(false);
@@ -1923,7 +1923,7 @@ public class jHill2 extends javax.swing.JInternalFrame
                 //Obtener subtexto cifrado  
                 this.informe = this.informe + "<p>Subtexto seleccionado: " + subtexto + " </p>";
 
-                int[] aux = Matriz3.copiarArray(Matriz3.producto(subtextoI, matrix, z));
+                int[] aux = Matriz.copiarArray(Matriz.producto(subtextoI, matrix, z));
                 String auxS="";
                 for(int j=0; j<aux.length; j++)
                 {
@@ -2036,7 +2036,7 @@ public class jHill2 extends javax.swing.JInternalFrame
         public descifradoHill(int[][] mat, char carRelleno, int z, String textoCifrado, int tipoEntrada, String direccionE,
                 boolean ficheroSalida, String direccionS)
         {
-            matrix = Matriz3.copiarMatriz(mat);
+            matrix = Matriz.copiarMatriz(mat);
             this.carRelleno = carRelleno;
             this.z = z;
             this.m = matrix.length;
@@ -2079,7 +2079,7 @@ public class jHill2 extends javax.swing.JInternalFrame
             this.informe = this.informe + "</table></p>";
 
             this.informe = this.informe + "<p>La matriz inversa en Z<sub>" + this.z + "</sub> utilizada en el descifrado es: </p>";
-            this.matrizInv = Matriz3.gaussJordan(this.matrix, this.z);
+            this.matrizInv = Matriz.GaussJordan(this.matrix, this.z);
 
             this.informe = this.informe + "<p><table>";
             for (int i = 0; i < matrizInv.length; i++) 
@@ -2156,7 +2156,7 @@ public class jHill2 extends javax.swing.JInternalFrame
                 }
                 //Obtener subtexto descifrado
                 this.informe = this.informe + "Subtexto seleccionado: " + subtexto + "</p>";
-                int[] aux = Matriz3.copiarArray(Matriz3.producto(subtextoI, matrizInv, z));
+                int[] aux = Matriz.copiarArray(Matriz.producto(subtextoI, matrizInv, z));
                 String auxS="";
                 for(int j=0; j<aux.length; j++)
                 {

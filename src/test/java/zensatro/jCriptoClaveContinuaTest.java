@@ -1,0 +1,53 @@
+package zensatro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JDesktopPane;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextArea;
+
+import org.junit.Test;
+
+public class jCriptoClaveContinuaTest {
+
+    /** "ONTHESHORE" cifrado con clave continua y cebador SEA (GRTVR LOSJL). */
+    static final String CIFRADO = "GRTVRLOSJL";
+
+    /** En cada pestaña (letra del criptograma) elige el par "clave - claro". */
+    static void elegirPares(JTabbedPane pestanas, String... pares) {
+        for (int i = 0; i < pares.length; i++) {
+            pestanas.setSelectedIndex(i);
+            for (Component c : ((Container) pestanas.getComponentAt(i)).getComponents()) {
+                if (c instanceof AbstractButton && ((AbstractButton) c).getText().equals(pares[i])) {
+                    ((AbstractButton) c).doClick();
+                }
+            }
+        }
+    }
+
+    @Test(timeout = 60000)
+    public void elegirLosParesDeCadaVentanaDaLaClaveYElTextoClaro() throws Exception {
+        try (Dialogos d = new Dialogos()) {
+            jCriptoClaveContinua v = new jCriptoClaveContinua(26, CIFRADO, 5, new JDesktopPane());
+            JTabbedPane pestanas = (JTabbedPane) jCriptoDesplazamientoTest.campo(v, "jTCripto");
+            JButton validar = (JButton) jCriptoDesplazamientoTest.campo(v, "jBValidar");
+            assertEquals(5, pestanas.getTabCount());
+            Dialogos.enEDT(() -> {
+                elegirPares(pestanas, "S - O", "E - N", "A - T", "O - H", "N - E");
+                validar.doClick();
+                elegirPares(pestanas, "T - S", "H - H", "E - O", "S - R", "H - E");
+                validar.doClick();
+            });
+            assertEquals("SEAONTHESH", ((JTextArea) jCriptoDesplazamientoTest.campo(v, "jTAClave")).getText());
+            assertEquals("ONTHESHORE", ((JTextArea) jCriptoDesplazamientoTest.campo(v, "jTADescifrado")).getText());
+            assertTrue(d.hayMensaje("Se ha completado el criptoanalisis"));
+            assertTrue(((JButton) jCriptoDesplazamientoTest.campo(v, "jBInforme")).isVisible());
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package zensatro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
+import java.lang.reflect.Field;
+
+import javax.swing.JButton;
+import javax.swing.JDesktopPane;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+
+import org.junit.Test;
+
+public class jCriptoDesplazamientoTest {
+
+    /** Texto inglés cifrado con desplazamiento 3 (la E, su letra más frecuente, pasa a H). */
+    static final String CIFRADO = "WKHVHFUHWPHHWLQJZLOOWDNHSODFHDWWKHROGVWDWLRQQHDUWKHULYHUEULQJWKHOHWWHUVDQGWKHPDSWKHHQHPB"
+            + "ZDWFKHVWKHPDLQURDGVRWDNHWKHSDWKWKURXJKWKHIRUHVWDQGHQWHUWKHVWDWLRQIURPWKHHDVWVLGHZHZLOOZDLWWKHUHXQWLOWKHVXQ"
+            + "VHWVWKHQZHZLOOOHDYHWRJHWKHUEHIRUHWKHJXDUGVUHWXUQ";
+
+    static Object campo(Object o, String nombre) {
+        try {
+            Field f = o.getClass().getDeclaredField(nombre);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Pulsa con el ratón la primera fila de la tabla. */
+    static void pulsarPrimeraFila(JTable tabla) {
+        Rectangle r = tabla.getCellRect(0, 0, true);
+        tabla.dispatchEvent(new MouseEvent(tabla, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
+                r.x + 2, r.y + 2, 1, false));
+    }
+
+    @Test(timeout = 60000)
+    public void laLetraMasFrecuenteYLaEDanElDesplazamientoYElTextoDescifrado() throws Exception {
+        try (Dialogos d = new Dialogos()) {
+            JDesktopPane dPane = new JDesktopPane();
+            jCriptoDesplazamiento v = new jCriptoDesplazamiento(26, CIFRADO, dPane);
+            JTable cifrado = (JTable) campo(v, "jTablaFrecCif");
+            JTable alfabeto = (JTable) campo(v, "jTablaFrecAlf");
+            assertEquals("H", cifrado.getValueAt(0, 0));
+            assertEquals("E", alfabeto.getValueAt(0, 0));
+            Dialogos.enEDT(() -> {
+                pulsarPrimeraFila(cifrado);
+                pulsarPrimeraFila(alfabeto);
+            });
+            assertEquals("3", ((JTextField) campo(v, "jTDesplazamiento")).getText());
+            JTextArea descifrado = (JTextArea) campo(v, "jTADescifrado");
+            assertEquals("THESECRETMEETINGWILLTAKEPLACEATTHEOLDSTATIONNEAR", descifrado.getText().substring(0, 48));
+            Dialogos.enEDT(() -> ((JButton) campo(v, "jBDescifrar")).doClick());
+            assertTrue(Dialogos.esperar(() -> descifrado.getText().length() == CIFRADO.length(), 20000));
+            assertTrue(descifrado.getText().endsWith("BEFORETHEGUARDSRETURN"));
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package zensatro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDesktopPane;
+import javax.swing.JEditorPane;
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+
+import org.junit.Test;
+
+public class jCriptoVigenereTest {
+
+    /** Texto inglés de 580 letras cifrado con Vigenère y clave LEMON. */
+    static final String CIFRADO = "ELQTVCWFFRASDHSCSYHUPRAFGSIDBFEEFWBYEDFVGIPOGYSABVEWMWQELMHGSIEHBCQTOQMVAYRYXTSOCMPURZZQFGSIDWIPVMBQELMHGSIFFNTRETEZQFVRYSDHUNSGZQYSFDNDWFVRDIOCAOVQDBCXRFBXXTSAZVFVRCREHNEMABNCVUJROMZHUPIHSATRSWGDEURGSEFHUPQQBULHEHNCXQRGZVQDNTVFVRMVURTPSHSEELQFVGIDOAOXTOGELQKBCOICHWHFOXPXTFRPHMMFELQHUTVPFRASDHSCSYHUPRAFGSIDBFEEFWBYEDFVGIPHUPRQLGXSDBVYKUHFLMPHULXFVRHEFSETRFVRCMHSEHEEFVDMZUNREUBNYHFVNEXTSZPRTOQWIRHGSINFVOKQCIPVFVRCMHSEESIOVEJAFOPXFSEHIMHUPVFVRDXMHVZRYOFEIDGRYXFVRCIBCEEWFCGSIOOCTXMZNYHMGXPHRCEXSDSZPRYCEPAACQLRPABCIEHBYIEPRNEGGRELQHELMZGSCSYHUPRAFGSGMFETIPHUPJACQQSDHUPATCYPGUHL";
+
+    @Test(timeout = 60000)
+    public void unTextoLargoDaLaLongitudYLaClave() throws Exception {
+        try (Dialogos d = new Dialogos()) {
+            jCriptoVigenere v = new jCriptoVigenere(26, CIFRADO, 0, new JDesktopPane());
+            JComboBox<?> repeticion = (JComboBox<?>) jCriptoDesplazamientoTest.campo(v, "jCBLongRepeticion");
+            Dialogos.enEDT(() -> repeticion.setSelectedItem("6"));
+            assertEquals("5", ((JTextField) jCriptoDesplazamientoTest.campo(v, "jTLongitudClave")).getText());
+            assertEquals("LEMON", ((JLabel) jCriptoDesplazamientoTest.campo(v, "jLClave")).getText());
+            Dialogos.enEDT(() -> ((JButton) jCriptoDesplazamientoTest.campo(v, "jBDescifrar")).doClick());
+            String descifrado = ((JEditorPane) jCriptoDesplazamientoTest.campo(v, "jTADescifrado")).getText().trim();
+            assertTrue(descifrado.startsWith("THEFIRSTREPORTFROMTHENORTHERNSTATION"));
+            assertEquals(CIFRADO.length(), descifrado.length());
+            assertTrue(d.mensajes.isEmpty());
+        }
+    }
+}

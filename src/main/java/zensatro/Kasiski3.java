@@ -325,7 +325,7 @@ public class Kasiski3 {
    * @param num2
    * @return El mcd de los dos numeros
    */
-  private int mcd(int num1, int num2) {
+  static int mcd(int num1, int num2) {
     if (num2 == 0) return num1;
     return mcd(num2, num1%num2);
   }    

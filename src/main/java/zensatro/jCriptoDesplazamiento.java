@@ -39,10 +39,10 @@ public class jCriptoDesplazamiento extends javax.swing.JInternalFrame {
             + "<body>\n"
             + "<p><font size=18>Criptoanálisis por el método de análisis de frecuencias</font></p>\n"
             + "<br>\n";
-    double[] rawFrecuenciasEN={8.105,1.477,2.807,4.221,12.676,2.356,1.773,5.869,
+    static double[] rawFrecuenciasEN={8.105,1.477,2.807,4.221,12.676,2.356,1.773,5.869,
                             7.116,0.088,0.667,3.964,2.436,7.036,7.389,1.913,0.105,
                             5.641,6.593,9.634,3.636,0.920,2.330,0.208,1.570,0.069};
-    double[] rawFrecuenciasES={11.797,1.000,4.919,5.190,13.650,0.953,1.043,0.585,6.860,
+    static double[] rawFrecuenciasES={11.797,1.000,4.919,5.190,13.650,0.953,1.043,0.585,6.860,
                             0.272,0.022,5.270,2.925,6.690,0.074,9.195,3.445,0.875,6.696,
                             7.983,4.802,3.996,0.693,0.019,0.183,0.523,0.291};
     private JDesktopPane dPane;

@@ -1,0 +1,32 @@
+package zensatro;
+
+import static org.junit.Assert.*;
+
+import javax.swing.JDesktopPane;
+
+import org.junit.Test;
+
+public class jMCDoMCMTest {
+
+    private static String calcular(jMCDoMCM v, String a, String b) throws Exception {
+        Dialogos.enEDT(() -> {
+            v.jTResultado.setText("");
+            v.jTA.setText(a);
+            v.jTB.setText(b);
+            v.jBCalcular.doClick();
+        });
+        return v.jTResultado.getText();
+    }
+
+    @Test(timeout = 60000)
+    public void mcdYMcmDeDosNumeros() throws Exception {
+        jMCDoMCM v = new jMCDoMCM(new JDesktopPane());
+        try (Dialogos d = new Dialogos()) {
+            assertEquals("m.c.d.(12, 18) = 6\nm.c.m.(12, 18) = 36", calcular(v, "12", "18"));
+            assertEquals("m.c.d.(2147483647, 2147483646) = 1\nm.c.m.(2147483647, 2147483646) = 4611686011984936962",
+                    calcular(v, "2147483647", "2147483646"));
+            assertEquals("", calcular(v, "12", ""));
+            assertTrue(d.hayMensaje("¡Error!: Escribe en b un número entero"));
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package zensatro;
+
+import static org.junit.Assert.*;
+
+import java.lang.reflect.Field;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDesktopPane;
+import javax.swing.JPanel;
+import javax.swing.JSpinner;
+
+import org.junit.Test;
+
+public class jDeterminante3Test {
+
+    private static Object campo(jDeterminante3 v, String nombre) throws Exception {
+        Field f = jInversa3.class.getDeclaredField(nombre);
+        f.setAccessible(true);
+        return f.get(v);
+    }
+
+    private static void calcular(jDeterminante3 v, int modulo, int[][] m) throws Exception {
+        Dialogos.enEDT(() -> {
+            try {
+                ((JComboBox<?>) campo(v, "jCBModulo")).setSelectedItem(modulo + "");
+                ((JComboBox<?>) campo(v, "jCBDimension")).setSelectedIndex(m.length - 2);
+                jProductoMatrices4Test.rellenar((JPanel) campo(v, "jPanelMatriz"), m);
+                ((JButton) campo(v, "jBCalcular")).doClick();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    @Test(timeout = 60000)
+    public void determinanteModuloZ() throws Exception {
+        jDeterminante3[] v = new jDeterminante3[1];
+        Dialogos.enEDT(() -> v[0] = new jDeterminante3(new JDesktopPane(), 26));
+        assertEquals("Determinante", v[0].getTitle());
+        try (Dialogos d = new Dialogos()) {
+            calcular(v[0], 26, new int[][]{{2, 3, 5}, {1, 1, 2}, {2, 3, 3}});
+            assertTrue(d.hayMensaje("Información: El determinante de la matriz en Z26 es 2"));
+            // det = -2
+            calcular(v[0], 27, new int[][]{{1, 2}, {3, 4}});
+            assertTrue(d.hayMensaje("Información: El determinante de la matriz en Z27 es 25"));
+            // una casilla que no es un número no se toma: cuenta el valor que el spinner guarda
+            JPanel panel = (JPanel) campo(v[0], "jPanelMatriz");
+            JSpinner casilla = (JSpinner) ((JPanel) panel.getComponent(0)).getComponent(0);
+            d.mensajes.clear();
+            Dialogos.enEDT(() -> {
+                try {
+                    ((JSpinner.DefaultEditor) casilla.getEditor()).getTextField().setText("x");
+                    ((JButton) campo(v[0], "jBCalcular")).doClick();
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
+            assertEquals("[Información: El determinante de la matriz en Z27 es 25]", d.mensajes.toString());
+        }
+    }
+}

@@ -1122,6 +1122,7 @@ public class jHill2 extends javax.swing.JInternalFrame
             jTEntrada.setEditable(entrada);
             entrada = !entrada;
             tipoFichero = 0;
+            ejemploCripto = false;
         } else
         {
             JFileChooser fc = getJFileChooser();
@@ -1385,6 +1386,7 @@ public class jHill2 extends javax.swing.JInternalFrame
         jTEntrada.repaint();
         JOptionPane.showMessageDialog(this, "Se ha cargado un texto de ejemplo para criptoanálisis", "Información", JOptionPane.INFORMATION_MESSAGE);
         jTEntrada.setText(texto);
+        ejemploCripto = true;
 
 
         //Borrar el contenido del JTextArea Salida si la salida no es un fichero  

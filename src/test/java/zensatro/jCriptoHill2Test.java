@@ -1,0 +1,44 @@
+package zensatro;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import javax.swing.JDesktopPane;
+import javax.swing.JOptionPane;
+import org.junit.Test;
+
+public class jCriptoHill2Test {
+
+    /** Desde Hill, Criptoanalizar con el ejemplo de criptoanálisis cargado. */
+    private static jCriptoHill2 abrirConEjemplo(Dialogos d, int z) throws Exception {
+        JDesktopPane dPane = new JDesktopPane();
+        jHill2 hill = jHill2Test.abrir(z, dPane);
+        jHill2Test.pulsar(hill, "jJBMIEjemploCriptoanalisis");
+        jHill2Test.pulsar(hill, "jBCriptoanalizar");
+        for (Component c : dPane.getComponents()) {
+            if (c instanceof jCriptoHill2) {
+                return (jCriptoHill2) c;
+            }
+        }
+        throw new AssertionError("no se abrió el criptoanálisis");
+    }
+
+    @Test(timeout = 120000)
+    public void ejemploHallaLaClaveYDescifra() throws Exception {
+        String[] inicio = {"THESECRETMEETING", "LAREUNIÓNSECRETA", "THESECRETMEETING", "LAREUNIÓNSECRETA",
+            "La reunión secreta"};
+        try (Dialogos d = new Dialogos()) {
+            d.respuesta = JOptionPane.NO_OPTION;
+            for (int i = 0; i < jHill2Test.ZS.length; i++) {
+                int z = jHill2Test.ZS[i];
+                jCriptoHill2 v = abrirConEjemplo(d, z);
+                jHill2Test.pulsar(v, "jBCalcularMatriz");
+                assertArrayEquals(new int[][]{{5, 8}, {17, 3}}, (int[][]) jHill2Test.campo(v, "matrizObtenida"));
+                jHill2Test.pulsar(v, "jBDescifrar");
+                String descifrado = jHill2Test.texto(v, "jTADescifrado");
+                assertTrue(z + ": " + descifrado, descifrado.startsWith(new Alfabetos(z).prepararTexto(inicio[i])));
+            }
+        }
+    }
+}

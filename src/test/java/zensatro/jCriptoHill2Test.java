@@ -38,6 +38,8 @@ public class jCriptoHill2Test {
                 jHill2Test.pulsar(v, "jBDescifrar");
                 String descifrado = jHill2Test.texto(v, "jTADescifrado");
                 assertTrue(z + ": " + descifrado, descifrado.startsWith(new Alfabetos(z).prepararTexto(inicio[i])));
+                jHill2Test.pulsar(v, "jBInforme");
+                assertTrue(v.getDesktopPane().getComponent(0) instanceof jVerInforme2);
             }
         }
     }

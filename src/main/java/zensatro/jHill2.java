@@ -2170,7 +2170,7 @@ public class jHill2 extends javax.swing.JInternalFrame
                     for (int y = 0; y < matrizInv.length - 1; y++)
                     {
                         this.informe = this.informe + matrizInv[x][y] +
-                                " * " + subtextoI[y] + " (" + subtexto.charAt(y) + ") * ";
+                                " * " + subtextoI[y] + " (" + subtexto.charAt(y) + ") + ";
                     }
                     this.informe = this.informe + matrizInv[x][matrizInv[0].length - 1] + " * " + subtextoI[subtextoI.length - 1]
                             + " (" + subtexto.charAt(subtexto.length() - 1) + ")) Mod " + z + " = " + aux[x] + " (" + auxS.charAt(x) + " )</p>";

@@ -1122,6 +1122,7 @@ public class jHill2 extends javax.swing.JInternalFrame
             jTEntrada.setEditable(entrada);
             entrada = !entrada;
             tipoFichero = 0;
+            ejemploCripto = false;
         } else
         {
             JFileChooser fc = getJFileChooser();
@@ -1385,6 +1386,7 @@ public class jHill2 extends javax.swing.JInternalFrame
         jTEntrada.repaint();
         JOptionPane.showMessageDialog(this, "Se ha cargado un texto de ejemplo para criptoanálisis", "Información", JOptionPane.INFORMATION_MESSAGE);
         jTEntrada.setText(texto);
+        ejemploCripto = true;
 
 
         //Borrar el contenido del JTextArea Salida si la salida no es un fichero  
@@ -2168,7 +2170,7 @@ public class jHill2 extends javax.swing.JInternalFrame
                     for (int y = 0; y < matrizInv.length - 1; y++)
                     {
                         this.informe = this.informe + matrizInv[x][y] +
-                                " * " + subtextoI[y] + " (" + subtexto.charAt(y) + ") * ";
+                                " * " + subtextoI[y] + " (" + subtexto.charAt(y) + ") + ";
                     }
                     this.informe = this.informe + matrizInv[x][matrizInv[0].length - 1] + " * " + subtextoI[subtextoI.length - 1]
                             + " (" + subtexto.charAt(subtexto.length() - 1) + ")) Mod " + z + " = " + aux[x] + " (" + auxS.charAt(x) + " )</p>";

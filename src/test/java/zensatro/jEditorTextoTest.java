@@ -1,0 +1,75 @@
+package zensatro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.JDesktopPane;
+import javax.swing.JEditorPane;
+import javax.swing.JInternalFrame;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JTextArea;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class jEditorTextoTest {
+
+    @Rule
+    public TemporaryFolder carpeta = new TemporaryFolder();
+
+    static void pulsar(Object ventana, String menu) throws Exception {
+        Dialogos.enEDT(() -> ((JMenuItem) jCriptoDesplazamientoTest.campo(ventana, menu)).doClick());
+    }
+
+    @Test(timeout = 60000)
+    public void escribeGuardaAbreEditaYMuestraSuAyuda() throws Exception {
+        File f = new File(carpeta.getRoot(), "nota.txt");
+        JDesktopPane dPane = new JDesktopPane();
+        jEditorTexto v = new jEditorTexto(dPane);
+        JTextArea texto = (JTextArea) jCriptoDesplazamientoTest.campo(v, "jTextArea");
+        try (Dialogos d = new Dialogos()) {
+            Dialogos.enEDT(() -> texto.insert("Hola mundo\nsegunda línea", 0));
+            d.fichero = f;
+            pulsar(v, "jMIGuardar");
+            assertEquals("Hola mundo\nsegunda línea", new String(Files.readAllBytes(f.toPath()), "UTF-8"));
+            assertEquals("nota.txt", v.getTitle());
+
+            // Edición: cortar y pegar, deshacer y rehacer, buscar, ir a línea
+            Dialogos.enEDT(() -> texto.select(0, 5));
+            pulsar(v, "jMICortar");
+            assertEquals("mundo\nsegunda línea", texto.getText());
+            Dialogos.enEDT(() -> texto.setCaretPosition(texto.getText().length()));
+            pulsar(v, "jMIPegar");
+            assertEquals("mundo\nsegunda líneaHola ", texto.getText());
+            pulsar(v, "jMIDeshacer");
+            assertEquals("mundo\nsegunda línea", texto.getText());
+            pulsar(v, "jMIRehacer");
+            assertEquals("mundo\nsegunda líneaHola ", texto.getText());
+            d.entrada = "segunda";
+            pulsar(v, "jMIBuscar");
+            assertEquals("segunda", texto.getSelectedText());
+            d.entrada = "1";
+            pulsar(v, "jMIIraLinea");
+            assertEquals(6, texto.getCaretPosition());
+            pulsar(v, "jMISeleccionarTodo");
+            assertEquals(texto.getText(), texto.getSelectedText());
+
+            // Abrir de nuevo el fichero guardado, sin guardar los cambios
+            d.respuesta = JOptionPane.NO_OPTION;
+            pulsar(v, "jMIAbrir");
+            assertEquals("Hola mundo\nsegunda línea", texto.getText());
+            assertTrue(d.hayMensaje("¿Quieres guardar los cambios efectuados?"));
+        }
+        pulsar(v, "jMenuItem2");
+        JInternalFrame ayuda = dPane.getAllFrames()[0];
+        assertEquals("Ayuda en editor de texto", ayuda.getTitle());
+        JEditorPane pagina = (JEditorPane) jCriptoDesplazamientoTest.campo(ayuda, "jEditorPane1");
+        assertTrue(Dialogos.esperar(() -> jAyudaTest.textoMostrado(pagina).contains("Un editor sencillo"), 10000));
+        assertTrue(pagina.getPage().toString().endsWith("/Recursos/Ayuda/Editor2.html"));
+    }
+}

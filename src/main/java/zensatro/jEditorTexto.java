@@ -94,10 +94,12 @@ public class jEditorTexto extends javax.swing.JInternalFrame {
      */
     private void Nuevo() {
 
+        int option = JOptionPane.NO_OPTION; // sin cambios que guardar se empieza directamente
         if (hasChanged) {
 
-            int option = JOptionPane.showConfirmDialog(this, "¿Quieres guardar los cambios efectuados?",
+            option = JOptionPane.showConfirmDialog(this, "¿Quieres guardar los cambios efectuados?",
                     "Guardar", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE);
+        }
 
             switch (option) {
 
@@ -121,7 +123,6 @@ public class jEditorTexto extends javax.swing.JInternalFrame {
 
             }
 
-        }
     }
 
     // abrir un fichero de texto

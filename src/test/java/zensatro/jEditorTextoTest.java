@@ -64,6 +64,11 @@ public class jEditorTextoTest {
             pulsar(v, "jMIAbrir");
             assertEquals("Hola mundo\nsegunda línea", texto.getText());
             assertTrue(d.hayMensaje("¿Quieres guardar los cambios efectuados?"));
+
+            // Nuevo, sin cambios pendientes, empieza un texto vacío
+            pulsar(v, "jMINuevo");
+            assertEquals("", texto.getText());
+            assertEquals("Sin titulo", v.getTitle());
         }
         pulsar(v, "jMenuItem2");
         JInternalFrame ayuda = dPane.getAllFrames()[0];

@@ -46,6 +46,14 @@ public class jTransposicionEscitala2Test extends PruebaTransposicion {
     }
 
     @Test(timeout = 60000)
+    public void trasInterrumpirLaSiguienteEjecucionLlegaAlFinal() throws Exception {
+        jTransposicionEscitala2 w = new jTransposicionEscitala2(26, d);
+        poner(w, "pideParar", true); // como queda tras pulsar Interrumpir
+        escribir(w, "jTEntrada", "AKUFPBLVGQCMWHRDNXISEOYJTFPAKUGQBLVHRCMWISDNXJTEOY");
+        assertEquals("ABCDEFGHIJKLMNOPQRSTUVWXYABCDEFGHIJKLMNOPQRSTUVWXY", ejecutarSinInforme(w, "jBDescifrar"));
+    }
+
+    @Test(timeout = 60000)
     public void claveDelDialogo() throws Exception {
         jTransposicionEscitala2 w = new jTransposicionEscitala2(26, d);
         abrirClave(w, "jOpcionesTransEscitala");

@@ -30,6 +30,8 @@ public class Dialogos implements AutoCloseable {
     /** Fichero que se elige en los JFileChooser; null los cancela. */
     public volatile File fichero = null;
     private final Timer timer;
+    /** Diálogos vistos en una pasada anterior: sólo se contestan cuando ya esperan respuesta. */
+    private final java.util.Set<Window> vistos = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<Window, Boolean>());
 
     public Dialogos() {
         timer = new Timer(100, e -> contestar());
@@ -39,6 +41,9 @@ public class Dialogos implements AutoCloseable {
     private void contestar() {
         for (Window w : Window.getWindows()) {
             if (w instanceof JDialog && w.isShowing()) {
+                if (vistos.add(w)) {
+                    continue; // un hilo que lo acaba de abrir aún puede no estar esperando
+                }
                 JOptionPane pane = buscar(w, JOptionPane.class);
                 JFileChooser fc = buscar(w, JFileChooser.class);
                 if (pane != null) {
@@ -49,6 +54,7 @@ public class Dialogos implements AutoCloseable {
                     Object[] opciones = pane.getOptions();
                     pane.setValue(opciones != null && respuesta < opciones.length ? opciones[respuesta] : respuesta);
                     w.dispose();
+                    vistos.remove(w);
                 } else if (fc != null) {
                     if (fichero != null) {
                         fc.setSelectedFile(fichero);

@@ -138,7 +138,7 @@ public class jPlayfair extends JInternalFrame {
         caracteresIni = caracteresIni + alfabeto.get(187);
 
         //Relleno el array caracteres[]
-        for (int i = 0; i < 22; i++) {
+        for (int i = 0; i < 23; i++) {
             caracteres[i] = caracteresIni.charAt(i);
         }
 
@@ -153,7 +153,7 @@ public class jPlayfair extends JInternalFrame {
                 break;
             case 27:
                 //Array de caracteres por defecto
-                caracteres = new char[]{'Z', 'J', 'N'};
+                caracteres = new char[]{'Z', 'J', '\u00d1'};
                 caracteresAux = caracteres;
                 break;
             case 36:
@@ -338,7 +338,7 @@ public class jPlayfair extends JInternalFrame {
     //Devuelve la posición del carácter en opciones[], o 0 si no está
     private int buscarPosAlfabeto(char caracter){
         for (int i = 0; i < opciones.length; i++){
-            if (opciones[i].equalsIgnoreCase(caracter + "")){
+            if (opciones[i].equals(caracter + "")){
                 return i;
             }
         }
@@ -1771,7 +1771,7 @@ public class jPlayfair extends JInternalFrame {
                     caracteres[i] = caracteresIni.charAt(i);
                     s = s + caracteresIni.charAt(i) + ", ";
                 }
-                s = s + caracteresIni.charAt(21);
+                s = s + caracteresIni.charAt(21) + ", " + caracteresIni.charAt(22);
                 javax.swing.JOptionPane.showMessageDialog(this,
                         "Se ha cargado un texto de ejemplo para descifrar\n"+
                         "con clave: "+clave+"\nCaracteres de sustitución:\n   "+s+"\n"+
@@ -1824,7 +1824,7 @@ public class jPlayfair extends JInternalFrame {
             int state = fc.showOpenDialog(this); //Lo muestro como cuadro de carga
             if (state == JFileChooser.APPROVE_OPTION){ //Si se cargo correctamente
                 fichero = true;
-                this.jTClave1.setText(fc.getSelectedFile().getAbsolutePath());
+                this.jTClave1.setText(ruta = rutaAux = fc.getSelectedFile().getAbsolutePath());
                 this.jTClave1.setEditable(false);
                 this.jBFichero1.setText("Fichero");
             }
@@ -1978,15 +1978,15 @@ public class jPlayfair extends JInternalFrame {
             
             if(fichero){
                 this.claveAux = clave;
-                this.jTClave1.setText(ruta);
-                this.jTClave1.setEditable(false);
-                this.jBFichero1.setText("Fichero");
+                this.jTClave2.setText(ruta);
+                this.jTClave2.setEditable(false);
+                this.jBFichero2.setText("Fichero");
             }
             else{
                 this.claveAux = clave;
-                this.jTClave1.setText(claveAux);
-                this.jBFichero1.setText("Fichero");
-                this.jTClave1.setEditable(true);
+                this.jTClave2.setText(claveAux);
+                this.jBFichero2.setText("Fichero");
+                this.jTClave2.setEditable(true);
             }
             //Ponemos el dialogo en el boton y lo mostramos
             this.jOpcionesPlayfair2.setLocationRelativeTo(this.jBotonOpciones);
@@ -1999,9 +1999,9 @@ public class jPlayfair extends JInternalFrame {
         jOpcionesPlayfair2.setAlwaysOnTop(false); //se evita que la ventana tenga el foco siempre
         if (fichero == true) {
             fichero = false;
-            jTClave1.setText(""); //se comporta como boton
-            jTClave1.setEditable(true);
-            jBFichero1.setText("Fichero");
+            jTClave2.setText(""); //se comporta como boton
+            jTClave2.setEditable(true);
+            jBFichero2.setText("Fichero");
         } else {
             JFileChooser fc = getJFileChooser();
 
@@ -2024,15 +2024,15 @@ public class jPlayfair extends JInternalFrame {
 
             if (state == JFileChooser.APPROVE_OPTION) {
                 fichero = true;
-                jTClave1.setText(fc.getSelectedFile().getAbsolutePath());
-                jTClave1.setEditable(false);
-                jBFichero1.setText("Fichero");
+                jTClave2.setText(ruta = rutaAux = fc.getSelectedFile().getAbsolutePath());
+                jTClave2.setEditable(false);
+                jBFichero2.setText("Fichero");
 
             } else {
                 fichero = false;
-                jTClave1.setText(""); //se comporta como boton
-                jTClave1.setEditable(true);
-                jBFichero1.setText("Fichero");
+                jTClave2.setText(""); //se comporta como boton
+                jTClave2.setEditable(true);
+                jBFichero2.setText("Fichero");
             }
         }
         jOpcionesPlayfair2.setAlwaysOnTop(true); //se da un foco permanente a esa ventana
@@ -2207,19 +2207,19 @@ public class jPlayfair extends JInternalFrame {
     }
 
     private void jPMICortarActionPerformed(java.awt.event.ActionEvent evt) {
-        jTClave1.cut();
+        jTClave2.cut();
     }
 
     private void jPMICopiarActionPerformed(java.awt.event.ActionEvent evt) {
-        jTClave1.copy();
+        jTClave2.copy();
     }
 
     private void jPMIPegarActionPerformed(java.awt.event.ActionEvent evt) {
-        jTClave1.paste();
+        jTClave2.paste();
     }
 
     private void jPMISeleccionarTodoActionPerformed(java.awt.event.ActionEvent evt) {
-        jTClave1.selectAll();
+        jTClave2.selectAll();
     }
 
     private void jBEjemploMousePressed(java.awt.event.MouseEvent evt) {
@@ -2276,6 +2276,7 @@ public class jPlayfair extends JInternalFrame {
         if (!"".equalsIgnoreCase(texto) && hilo == null) {
             hilo = new cifradoPlayfair(clave, caracteres, z, texto, tipoFichero, rutaEntrada, salida, rutaSalida);
             jBInterrumpir.setVisible(true);
+            pideParar = false;
             hilo.start();
         }
     }
@@ -2318,6 +2319,7 @@ public class jPlayfair extends JInternalFrame {
         if (!"".equalsIgnoreCase(texto) && hilo == null) {
             hilo = new descifradoPlayfair(clave, caracteres, z, texto, tipoFichero, rutaEntrada, salida, rutaSalida);
             jBInterrumpir.setVisible(true);
+            pideParar = false;
             hilo.start();
         }
     }
@@ -2573,7 +2575,7 @@ public class jPlayfair extends JInternalFrame {
                     break;
             }
             //Mostramos la matriz de playfair
-            playfairMatrix = crearMatrizPlayfair(this.clave); //MatrizPlayFair completa
+            playfairMatrix = crearMatrizPlayfair(sustituirCaracteres(this.clave)); //MatrizPlayFair completa
             informe += "<p><table>";
             for(int i=0; i<dimension; i++){
                 informe += "<tr>";
@@ -2803,14 +2805,13 @@ public class jPlayfair extends JInternalFrame {
                     break;
                 case 37: matriz = new char[dimension][dimension];
                     break;
-                case 191: inicializarCaracteresIni();
+                case 191:
                     matriz = new char[dimension][dimension];
                     break;
             }
             String aux = "";
             String abecedario = alfabeto.toString();
             
-            abecedario = abecedario.replace("|", "");
             //Eliminamos los caracteres especiales
             for(int i=1; i<this.caracteres.length; i++){
                 abecedario = abecedario.replace("" + this.caracteres[i], "");
@@ -2920,7 +2921,7 @@ public class jPlayfair extends JInternalFrame {
 			case 191: this.dimension = 13; break;
 			}
 
-			this.playfairMatrix = crearMatrizPlayfair(this.clave);
+			this.playfairMatrix = crearMatrizPlayfair(sustituirCaracteres(this.clave));
 			
 			informe = informe + "<p><table>";
 			for (int i = 0; i < this.dimension; i++){
@@ -3140,9 +3141,9 @@ public class jPlayfair extends JInternalFrame {
 		}
 		
 	    private void finalizarHilo() {
-			informe = informe + "<hr /><p align=center>Fin del detalle del cifrado</p>";
+			informe = informe + "<hr /><p align=center>Fin del detalle del descifrado</p>";
 			informe = informe + "<a " +
-			"name=\"textoCifrado\"><p>Texto cifrado: </a></p>";
+			"name=\"textoDescifrado\"><p>Texto descifrado: </a></p>";
 			informe = informe + "<p>" + Edicion.adaptar(this.textoClaro, 80) + "</p>\n";
 			
 			if (ficheroSalida){
@@ -3157,7 +3158,7 @@ public class jPlayfair extends JInternalFrame {
 						JOptionPane.showMessageDialog(dPane, e.getMessage(),
 						"¡Error!", JOptionPane.ERROR_MESSAGE);
 					}
-					informe = informe + "<p>El texto cifrado se guardará en: " + rutaSalida + "</p>\n";
+					informe = informe + "<p>El texto descifrado se guardará en: " + rutaSalida + "</p>\n";
 				} catch (IOException e) {
 					JOptionPane.showMessageDialog(dPane, e.getMessage(),
 					"¡Error!", JOptionPane.ERROR_MESSAGE);
@@ -3175,7 +3176,7 @@ public class jPlayfair extends JInternalFrame {
 	    			JOptionPane.QUESTION_MESSAGE);
 	    	
 	    	if (seleccion==JOptionPane.YES_OPTION){
-	    		jVerInforme2 ventana = new jVerInforme2(informe, "Informe cifrado Playfair Z"+this.z);
+	    		jVerInforme2 ventana = new jVerInforme2(informe, "Informe descifrado Playfair Z"+this.z);
 	    		dPane.add(ventana);
 	    		ventana.setVisible(true);
 	    	}
@@ -3192,15 +3193,13 @@ public class jPlayfair extends JInternalFrame {
 			case 27: matriz = new char[this.dimension][this.dimension]; break;
 			case 36: matriz = new char[this.dimension][this.dimension]; break;
 			case 37: matriz = new char[this.dimension][this.dimension]; break;
-			case 191: jPlayfair.this.inicializarCaracteresIni();
+			case 191:
 			matriz = new char[this.dimension][this.dimension]; break;
 			}
 			
 			String aux = "";
 			String abecedario = this.alfabeto.toString();
 			
-			//Quitamos los "|"
-			abecedario = abecedario.replace("|", "");
 			//Ahora quitamos los caracteres que haya en la cabecera
 			for(int i = 1; i < this.caracteres.length; i++){
 				abecedario = abecedario.replace(""+this.caracteres[i], "");				

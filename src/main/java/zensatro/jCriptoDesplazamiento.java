@@ -20,19 +20,19 @@ public class jCriptoDesplazamiento extends javax.swing.JInternalFrame {
     private Thread hilo;
     private Object objeto=new Object();
     private boolean pideParar=false;
-    private int z;
-    private Component componente;
-    private int contador1=0;
-    private int contador2=0;
-    private final Alfabetos alfabeto;
+    protected int z;
+    protected Component componente;
+    protected int contador1=0;
+    protected int contador2=0;
+    protected final Alfabetos alfabeto;
     private String textoCifrado="";
     private String textoDescifrado="";
-    private String miniTextoCifrado="";
-    private String miniTextoDescifrado="";
-    private DefaultTableModel modeloTabla1;
-    private DefaultTableModel modeloTabla2;
+    protected String miniTextoCifrado="";
+    protected String miniTextoDescifrado="";
+    protected DefaultTableModel modeloTabla1;
+    protected DefaultTableModel modeloTabla2;
     private Vector<Gramas> vect=null;
-    private String informe="<html>\n"
+    protected String informe="<html>\n"
             + "<head>\n"
             + "<title>Informe criptoanálisis Desplazamiento puro</title>\n"
             + "</head>\n"
@@ -214,7 +214,7 @@ public class jCriptoDesplazamiento extends javax.swing.JInternalFrame {
         modeloTabla2=modelo;
         return modelo;
     }
-    private void criptoanalizar(){
+    protected void criptoanalizar(){
         jLabel1.setVisible(false);
         jProgressBar.setVisible(false);
         jBInterrumpir.setVisible(false);
@@ -271,7 +271,7 @@ public class jCriptoDesplazamiento extends javax.swing.JInternalFrame {
             return "Archivo txt";
         }
     };
-    private void limpiar(){
+    protected void limpiar(){
         informe+="<p><hr /></p><p>El usuario ha hecho clic en el botón "
                 + "<b>limpiar datos</b> lo que parece indicar que la relación "
                 + "elegida no es la correcta</p>";
@@ -361,6 +361,15 @@ public class jCriptoDesplazamiento extends javax.swing.JInternalFrame {
     	
     }
     
+    /** Descifra la posición de un carácter; las ventanas de decimación y afín
+     * la redefinen con su fórmula. */
+    protected int descifrarPosicion(int pos,int desplazamiento){
+        pos=(pos-desplazamiento)%z;
+        while(pos<0)
+            pos+=z;
+        return pos;
+    }
+    
     class DesplazamientoPuro{
         private int desplazamiento;
         private Alfabetos alfabeto;
@@ -406,9 +415,7 @@ public class jCriptoDesplazamiento extends javax.swing.JInternalFrame {
                 jProgressBar.setValue(i+1);
                 car=textoCifrado.charAt(i);
                 pos=alfabeto.indexOf(car);
-                pos=(pos-desplazamiento)%z;
-                while(pos<0)
-                    pos+=z;
+                pos=descifrarPosicion(pos,desplazamiento);
                 car=alfabeto.get(pos);
                 textoDescifrado+=car;
                 synchronized(objeto){
@@ -881,7 +888,7 @@ public class jCriptoDesplazamiento extends javax.swing.JInternalFrame {
         pack();
     }// </editor-fold>//GEN-END:initComponents
 
-    private void jTablaFrecCifMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jTablaFrecCifMouseClicked
+    protected void jTablaFrecCifMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jTablaFrecCifMouseClicked
         int fila=jTablaFrecCif.rowAtPoint(evt.getPoint());
         int columna=jTablaFrecCif.columnAtPoint(evt.getPoint());
         if(fila>-1 && columna>-1)
@@ -893,7 +900,7 @@ public class jCriptoDesplazamiento extends javax.swing.JInternalFrame {
             criptoanalizar();
     }//GEN-LAST:event_jTablaFrecCifMouseClicked
 
-    private void jTablaFrecAlfMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jTablaFrecAlfMouseClicked
+    protected void jTablaFrecAlfMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jTablaFrecAlfMouseClicked
         int fila=jTablaFrecAlf.rowAtPoint(evt.getPoint());
         int columna=jTablaFrecAlf.columnAtPoint(evt.getPoint());
         if(fila>-1 && columna>-1)
@@ -981,27 +988,27 @@ public class jCriptoDesplazamiento extends javax.swing.JInternalFrame {
     }//GEN-LAST:event_jBInformeKeyPressed
 
     // Variables declaration - do not modify//GEN-BEGIN:variables
-    private javax.swing.JButton jBDescifrar;
+    protected javax.swing.JButton jBDescifrar;
     private javax.swing.JButton jBGuardarDescifrado;
     private javax.swing.JButton jBInforme;
     private javax.swing.JButton jBInterrumpir;
-    private javax.swing.JButton jBLimpiar;
-    private javax.swing.JLabel jLDesplazamiento;
+    protected javax.swing.JButton jBLimpiar;
+    protected javax.swing.JLabel jLDesplazamiento;
     private javax.swing.JLabel jLFrecAlfabeto;
     private javax.swing.JLabel jLFrecTexto;
-    private javax.swing.JLabel jLRelacion1;
+    protected javax.swing.JLabel jLRelacion1;
     private javax.swing.JLabel jLabel1;
-    private javax.swing.JLabel jLabel2;
-    private javax.swing.JLabel jLabel3;
-    private javax.swing.JLabel jLabel4;
-    private javax.swing.JLabel jLabel5;
+    protected javax.swing.JLabel jLabel2;
+    protected javax.swing.JLabel jLabel3;
+    protected javax.swing.JLabel jLabel4;
+    protected javax.swing.JLabel jLabel5;
     private javax.swing.JMenuItem jMenuItemCifradoCopiar;
     private javax.swing.JMenuItem jMenuItemCifradoSelectAll;
     private javax.swing.JMenuItem jMenuItemDescifradoCopiar;
     private javax.swing.JMenuItem jMenuItemDescifradoSelectAll;
     private javax.swing.JPanel jPanel1;
-    private javax.swing.JPanel jPanel2;
-    private javax.swing.JPanel jPanel3;
+    protected javax.swing.JPanel jPanel2;
+    protected javax.swing.JPanel jPanel3;
     private javax.swing.JPanel jPanel4;
     private javax.swing.JPanel jPanel5;
     private javax.swing.JPopupMenu jPopupMenuCifrado;
@@ -1016,12 +1023,12 @@ public class jCriptoDesplazamiento extends javax.swing.JInternalFrame {
     private javax.swing.JSeparator jSeparator3;
     private javax.swing.JSeparator jSeparator4;
     private javax.swing.JTextArea jTACifrado;
-    private javax.swing.JTextArea jTADescifrado;
-    private javax.swing.JTextField jTDesplazamiento;
-    private javax.swing.JTextField jTRA1;
-    private javax.swing.JTextField jTRT1;
-    private javax.swing.JTabbedPane jTabbedPane;
-    private javax.swing.JTable jTablaFrecAlf;
-    private javax.swing.JTable jTablaFrecCif;
+    protected javax.swing.JTextArea jTADescifrado;
+    protected javax.swing.JTextField jTDesplazamiento;
+    protected javax.swing.JTextField jTRA1;
+    protected javax.swing.JTextField jTRT1;
+    protected javax.swing.JTabbedPane jTabbedPane;
+    protected javax.swing.JTable jTablaFrecAlf;
+    protected javax.swing.JTable jTablaFrecCif;
     // End of variables declaration//GEN-END:variables
 }

@@ -805,6 +805,7 @@ public class jDecimacionPura extends javax.swing.JInternalFrame {
     }//GEN-LAST:event_jBCriptoanalizarActionPerformed
 
     private void jBOpcionesActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jBOpcionesActionPerformed
+        numAux = decimacion;
         jOpcionesDecimacion.setLocationRelativeTo(this.jBOpciones);
         jComboBox1.setSelectedIndex(buscarPosDecimacion(decimacion));
         jOpcionesDecimacion.setSize(170, 120);
@@ -1252,7 +1253,7 @@ public class jDecimacionPura extends javax.swing.JInternalFrame {
             int seleccion = JOptionPane.showConfirmDialog(dPane, "¿Quieres ver el informe?",
                     "Ver informe", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
             if (seleccion == JOptionPane.YES_OPTION) {
-                jVerInforme2 ventana = new jVerInforme2(informe, "Informe cifrado desplazamiento puro Z" + z);
+                jVerInforme2 ventana = new jVerInforme2(informe, "Informe cifrado decimación pura Z" + z);
                 dPane.add(ventana);
                 ventana.setVisible(true);
             }
@@ -1421,7 +1422,7 @@ public class jDecimacionPura extends javax.swing.JInternalFrame {
             int seleccion = JOptionPane.showConfirmDialog(dPane, "¿Quieres ver el informe?",
                     "Ver informe", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
             if (seleccion == JOptionPane.YES_OPTION) {
-                jVerInforme2 ventana = new jVerInforme2(informe, "Informe cifrado desplazamiento puro Z" + z);
+                jVerInforme2 ventana = new jVerInforme2(informe, "Informe descifrado decimación pura Z" + z);
                 dPane.add(ventana);
                 ventana.setVisible(true);
             }

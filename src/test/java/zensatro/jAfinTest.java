@@ -1,0 +1,183 @@
+package zensatro;
+
+import static org.junit.Assert.*;
+import static zensatro.jDecimacionPuraTest.abierta;
+import static zensatro.jDecimacionPuraTest.campo;
+import static zensatro.jDecimacionPuraTest.campoDe;
+import static zensatro.jDecimacionPuraTest.clicFila;
+import static zensatro.jDecimacionPuraTest.filaDe;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import javax.swing.*;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class jAfinTest {
+
+    @Rule
+    public TemporaryFolder carpeta = new TemporaryFolder();
+
+    private JDesktopPane dPane;
+    private jAfin ventana;
+
+    private void abrir(int z) throws Exception {
+        Dialogos.enEDT(() -> {
+            dPane = new JDesktopPane();
+            ventana = new jAfin(z, dPane);
+            dPane.add(ventana);
+            ventana.setVisible(true);
+        });
+    }
+
+    private void pulsar(String boton) throws Exception {
+        Object b = campo(ventana, boton);
+        Dialogos.enEDT(() -> ((AbstractButton) b).doClick());
+    }
+
+    private String salida() throws Exception {
+        assertTrue(Dialogos.esperar(() -> campoDe(ventana, "hilo") == null, 30000));
+        return ((JTextArea) campo(ventana, "jTSalida")).getText();
+    }
+
+    private void clave(int a, int b) throws Exception {
+        for (String[] c : new String[][]{{"decimacion", a + ""}, {"desplazamiento", b + ""}}) {
+            Field f = jAfin.class.getDeclaredField(c[0]);
+            f.setAccessible(true);
+            f.set(ventana, Integer.parseInt(c[1]));
+        }
+    }
+
+    @Test(timeout = 60000)
+    public void elDialogoDeClaveFijaDecimacionYDesplazamiento() throws Exception {
+        abrir(26);
+        JDialog dialogo = (JDialog) campo(ventana, "jOpcionesAfin");
+        JComboBox<?> decimacion = (JComboBox<?>) campo(ventana, "jCDecimacion");
+        JComboBox<?> desplazamiento = (JComboBox<?>) campo(ventana, "jCDesplazamiento");
+        SwingUtilities.invokeLater(() -> ((JButton) campoDe(ventana, "jBOpciones")).doClick());
+        assertTrue(Dialogos.esperar(dialogo::isShowing, 10000));
+        assertEquals(12, decimacion.getItemCount());
+        assertEquals(26, desplazamiento.getItemCount());
+        Dialogos.enEDT(() -> {
+            decimacion.setSelectedItem("5");
+            desplazamiento.setSelectedItem("8");
+        });
+        pulsar("jBAceptar");
+        assertEquals(5, campo(ventana, "decimacion"));
+        assertEquals(8, campo(ventana, "desplazamiento"));
+    }
+
+    @Test(timeout = 60000)
+    public void cifra() throws Exception {
+        abrir(26);
+        clave(5, 8);
+        Dialogos.enEDT(() -> ((JTextArea) campoDe(ventana, "jTEntrada")).setText("Hola, mundo"));
+        try (Dialogos d = new Dialogos()) {
+            d.respuesta = JOptionPane.NO_OPTION;
+            pulsar("jBCifrar");
+            // H7*5+8=43=17 R, O14->78=0 A, L11->63=11 L, A0->8 I, M12->68=16 Q, U20->108=4 E, N13->73=21 V, D3->23 X
+            assertEquals("RALIQEVXA", salida());
+        }
+    }
+
+    @Test(timeout = 60000)
+    public void elEjemploDeCifradoSeCifraConLaClave7y2() throws Exception {
+        abrir(26);
+        try (Dialogos d = new Dialogos()) {
+            d.respuesta = JOptionPane.NO_OPTION;
+            pulsar("jJBMIEjemploCifrar");
+            assertTrue(d.hayMensaje("Decimación: 7\nDesplazamiento: 2"));
+            pulsar("jBCifrar");
+            // "The..." T19*7+2=135=5 F, H7->51=25 Z, E4->30=4 E
+            assertTrue(salida().startsWith("FZE"));
+        }
+    }
+
+    @Test(timeout = 120000)
+    public void losEjemplosDeDescifradoSeDescifranConLaClaveAnunciada() throws Exception {
+        int[] zs = {26, 27, 36, 37, 191};
+        String[] claves = {"3 y desplazamiento = 5", "2 y desplazamiento = 5", "5 y desplazamiento = 6",
+            "2 y desplazamiento = 5", "8 y desplazamiento = 9"};
+        String[] inicios = {"FREQUENCYANALYSISBREAKS", "PARAROMPERUNCIFRADOAFIN", "AGENT007WILLMEET",
+            "LAREUNIONSERAELDIA12", "Señor García: le confirmo"};
+        for (int i = 0; i < zs.length; i++) {
+            abrir(zs[i]);
+            try (Dialogos d = new Dialogos()) {
+                d.respuesta = JOptionPane.NO_OPTION;
+                pulsar("jJBMIEjemploDescifrar");
+                assertTrue(d.hayMensaje("decimación = " + claves[i]));
+                pulsar("jBDescifrar");
+                String claro = salida();
+                assertTrue(zs[i] + ": " + claro, claro.startsWith(inicios[i]));
+            }
+        }
+    }
+
+    @Test(timeout = 60000)
+    public void leeDeUnFicheroYEscribeEnOtro() throws Exception {
+        abrir(26);
+        File entrada = carpeta.newFile("cifrado.txt");
+        Files.write(entrada.toPath(), "RALIQ\nEVXA".getBytes(StandardCharsets.US_ASCII));
+        File salida = new File(carpeta.getRoot(), "claro.txt");
+        clave(5, 8);
+        try (Dialogos d = new Dialogos()) {
+            d.respuesta = JOptionPane.NO_OPTION;
+            d.fichero = entrada;
+            pulsar("jBFicheroEntrada");
+            d.fichero = salida;
+            pulsar("jBFicheroSalida");
+            pulsar("jBDescifrar");
+            assertEquals(salida.getAbsolutePath(), salida());
+        }
+        assertEquals("HOLAMUNDO", new String(Files.readAllBytes(salida.toPath()), StandardCharsets.US_ASCII).trim());
+    }
+
+    @Test(timeout = 60000)
+    public void muestraElInformeSiSePide() throws Exception {
+        abrir(27);
+        Dialogos.enEDT(() -> ((JTextArea) campoDe(ventana, "jTEntrada")).setText("Hola"));
+        try (Dialogos d = new Dialogos()) {
+            pulsar("jBCifrar");
+            salida();
+            assertTrue(d.hayMensaje("¿Quieres ver el informe?"));
+        }
+        assertEquals("Informe cifrado afín Z27", abierta(dPane, jVerInforme2.class).getTitle());
+    }
+
+    @Test(timeout = 120000)
+    public void elCriptoanalisisDeLosEjemplosLlegaALaClave() throws Exception {
+        // Las dos letras más frecuentes del criptograma con E y T (inglés) o E y A (español)
+        criptoanalizar(26, "T", "5", "8", "THEAFFINECIPHERCOMBINESAMULTIPLICATION");
+        criptoanalizar(27, "A", "4", "10", "ELCIFRADOAFINPARECEMASSEGURO");
+    }
+
+    private void criptoanalizar(int z, String segunda, String a, String b, String inicio) throws Exception {
+        abrir(z);
+        try (Dialogos d = new Dialogos()) {
+            pulsar("jJBMIEjemploCriptoanalisis");
+            pulsar("jBCriptoanalizar");
+            jCriptoAfin2 cripto = abierta(dPane, jCriptoAfin2.class);
+            assertEquals("Criptoanálisis afín Z" + z, cripto.getTitle());
+            JTable cifrado = (JTable) campo(cripto, "jTablaFrecCif");
+            JTable alfabeto = (JTable) campo(cripto, "jTablaFrecAlf");
+            clicFila(cifrado, 0);
+            clicFila(alfabeto, filaDe(alfabeto, "E"));
+            clicFila(cifrado, 1);
+            clicFila(alfabeto, filaDe(alfabeto, segunda));
+            assertEquals(a, ((JTextField) campo(cripto, "jTDesplazamiento")).getText());
+            assertEquals(b, ((JTextField) campo(cripto, "jTB")).getText());
+            JTextArea descifrado = (JTextArea) campo(cripto, "jTADescifrado");
+            assertEquals(50, descifrado.getText().length());
+            assertTrue(descifrado.getText().startsWith(inicio));
+            Dialogos.enEDT(() -> ((JButton) campoDe(cripto, "jBDescifrar")).doClick());
+            assertTrue(Dialogos.esperar(() -> campoDe(cripto, "hilo") == null, 30000));
+            assertTrue(descifrado.getText().startsWith(inicio));
+            assertEquals(((JTextArea) campo(cripto, "jTACifrado")).getText().length(), descifrado.getText().length());
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package zensatro;
+
+import static org.junit.Assert.*;
+import static zensatro.jDecimacionPuraTest.abierta;
+import static zensatro.jDecimacionPuraTest.campo;
+import static zensatro.jDecimacionPuraTest.campoDe;
+import static zensatro.jDecimacionPuraTest.clicFila;
+import static zensatro.jDecimacionPuraTest.filaDe;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import javax.swing.*;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class jCriptoDecimacionTest {
+
+    @Rule
+    public TemporaryFolder carpeta = new TemporaryFolder();
+
+    private JDesktopPane dPane;
+    private jCriptoDecimacion ventana;
+    private JTable cifrado;
+    private JTable alfabeto;
+
+    /** Como la abre jDecimacionPura: el ejemplo de criptoanálisis de Z26 (decimación 11). */
+    private void abrir() throws Exception {
+        String texto = new Alfabetos(26).prepararTexto(new Ejemplos().obtenerTextoEjemplo(2, 2, 26));
+        Dialogos.enEDT(() -> {
+            dPane = new JDesktopPane();
+            ventana = new jCriptoDecimacion(26, texto, dPane);
+            dPane.add(ventana);
+            ventana.setVisible(true);
+        });
+        cifrado = (JTable) campo(ventana, "jTablaFrecCif");
+        alfabeto = (JTable) campo(ventana, "jTablaFrecAlf");
+    }
+
+    private String clave() throws Exception {
+        return ((JTextField) campo(ventana, "jTDesplazamiento")).getText();
+    }
+
+    private void pulsar(String boton) throws Exception {
+        Object b = campo(ventana, boton);
+        Dialogos.enEDT(() -> ((AbstractButton) b).doClick());
+    }
+
+    @Test(timeout = 60000)
+    public void unaRelacionQueNoDaDecimacionValidaSeRechaza() throws Exception {
+        abrir();
+        try (Dialogos d = new Dialogos()) {
+            // S (la E cifrada) con E: 4 no tiene inverso en Z26
+            clicFila(cifrado, 0);
+            clicFila(alfabeto, filaDe(alfabeto, "E"));
+            assertTrue(d.hayMensaje("¡Error!: El carácter del alfabeto E (4) no tiene inverso en Z26"));
+            assertEquals("", clave());
+            pulsar("jBLimpiar");
+            // S (18) con T (19): a = 18 * 11 = 16, sin inverso en Z26
+            clicFila(cifrado, 0);
+            clicFila(alfabeto, filaDe(alfabeto, "T"));
+            assertTrue(d.hayMensaje("La decimación obtenida (a = 16) no tiene inverso en Z26"));
+            assertEquals("", clave());
+            pulsar("jBLimpiar");
+            clicFila(cifrado, 1);
+            clicFila(alfabeto, filaDe(alfabeto, "T"));
+            assertEquals("11", clave());
+            assertEquals(2, d.mensajes.size());
+        }
+    }
+
+    @Test(timeout = 60000)
+    public void guardaElTextoDescifrado() throws Exception {
+        abrir();
+        clicFila(cifrado, 1);
+        clicFila(alfabeto, filaDe(alfabeto, "T"));
+        pulsar("jBDescifrar");
+        assertTrue(Dialogos.esperar(() -> campoDe(ventana, "hilo") == null, 30000));
+        File fichero = new File(carpeta.getRoot(), "descifrado.txt");
+        try (Dialogos d = new Dialogos()) {
+            d.fichero = fichero;
+            pulsar("jBGuardarDescifrado");
+        }
+        String guardado = new String(Files.readAllBytes(fichero.toPath()), StandardCharsets.UTF_8);
+        assertTrue(guardado.startsWith("FREQUENCYANALYSISWASFIRSTDESCRIBED"));
+        assertEquals(((JTextArea) campo(ventana, "jTADescifrado")).getText(), guardado);
+    }
+
+    @Test(timeout = 60000)
+    public void elInformeCuentaComoSeDespejoLaDecimacion() throws Exception {
+        abrir();
+        clicFila(cifrado, 1);
+        clicFila(alfabeto, filaDe(alfabeto, "T"));
+        pulsar("jBDescifrar");
+        assertTrue(Dialogos.esperar(() -> campoDe(ventana, "hilo") == null, 30000));
+        pulsar("jBInforme");
+        assertEquals("Informe Criptoanálisis de decimación pura Z26", abierta(dPane, jVerInforme2.class).getTitle());
+        String informe = (String) campo(ventana, "informe");
+        assertTrue(informe.contains("<p>19 * a = 1 mod 26</p>"));
+        assertTrue(informe.contains("a = 1 * 19<sup>-1</sup> = 1 * 11 = 11 mod 26"));
+        assertTrue(informe.contains("<p>FREQUENCYANALYSISWAS"));
+    }
+}

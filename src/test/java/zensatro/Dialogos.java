@@ -87,7 +87,11 @@ public class Dialogos implements AutoCloseable {
         SwingUtilities.invokeAndWait(r);
     }
 
-    /** Espera hasta que se cumpla la condición, como mucho ms milisegundos. */
+    /**
+     * Espera hasta que se cumpla la condición, como mucho ms milisegundos. Una excepción
+     * de la condición (p. ej. leer una página que aún se está cargando) cuenta como "aún no";
+     * si sigue al acabar el plazo, se lanza.
+     */
     public static boolean esperar(BooleanSupplier condicion, long ms) throws InterruptedException {
         long fin = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < fin) {
@@ -95,7 +99,9 @@ public class Dialogos implements AutoCloseable {
             try {
                 SwingUtilities.invokeAndWait(() -> ok[0] = condicion.getAsBoolean());
             } catch (java.lang.reflect.InvocationTargetException e) {
-                throw new RuntimeException(e.getCause());
+                if (System.currentTimeMillis() >= fin) {
+                    throw new RuntimeException(e.getCause());
+                }
             }
             if (ok[0]) {
                 return true;

@@ -1269,7 +1269,7 @@ public class jTransposicionFilasClave extends javax.swing.JInternalFrame {
             int seleccion = JOptionPane.showConfirmDialog(dPane, "¿Quieres ver el informe?", "Ver informe", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
 
             if (seleccion == JOptionPane.YES_OPTION) {
-                zensatro.jVerInforme2 ventana = new zensatro.jVerInforme2(informe, "Informe cifrado Transposición Columnas con clave Z" + z);
+                zensatro.jVerInforme2 ventana = new zensatro.jVerInforme2(informe, "Informe cifrado Transposición Filas con clave Z" + z);
                 dPane.add(ventana);
                 ventana.setVisible(true);
             }
@@ -1544,7 +1544,7 @@ public class jTransposicionFilasClave extends javax.swing.JInternalFrame {
             informe = informe + "</body></html>";
             int seleccion = JOptionPane.showConfirmDialog(dPane, "¿Quieres ver el informe?", "Ver informe", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
             if (seleccion == JOptionPane.YES_OPTION) {
-                zensatro.jVerInforme2 ventana = new zensatro.jVerInforme2(informe, "Informe descifrado Transposición Columnas con clave Z" + z);
+                zensatro.jVerInforme2 ventana = new zensatro.jVerInforme2(informe, "Informe descifrado Transposición Filas con clave Z" + z);
                 dPane.add(ventana);
                 ventana.setVisible(true);
             }

@@ -1131,6 +1131,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 	private void cambioVisualPasos(final int[] tipoPas) {
 		final int num=tipoPas.length+1;
 		//se selecciona el número del combobox adecuado
+		jCBNumPasos.setSelectedItem(num+"");
 		switch (num) {
 			case 2:
 			    jCBPaso1.setSelectedIndex(tipoPas[0]);

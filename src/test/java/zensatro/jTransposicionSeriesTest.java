@@ -65,6 +65,14 @@ public class jTransposicionSeriesTest {
         assertArrayEquals(new int[] {1, 2}, (int[]) campo(v, "pasosSelec"));
         series(v, 0);
         assertArrayEquals(new int[] {0}, (int[]) campo(v, "pasosSelec"));
+        // tras cargar un ejemplo de dos series, el diálogo las muestra y Aceptar las conserva
+        try (Dialogos dl = new Dialogos()) {
+            pulsar(v, "jJBMIEjemploCifrar");
+        }
+        pulsar(v, "jBOpciones");
+        assertEquals("3", ((JComboBox<?>) campo(v, "jCBNumPasos")).getSelectedItem());
+        pulsar(v, "jBAceptar");
+        assertArrayEquals(new int[] {0, 2}, (int[]) campo(v, "pasosSelec"));
     }
 
     @Test(timeout = 60000)

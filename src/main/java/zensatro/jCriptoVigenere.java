@@ -189,6 +189,18 @@ public class jCriptoVigenere extends JInternalFrame {
     }
 
     /**
+     * Cambia cada carácter por su opuesto (-x mod z): Beaufort (K - M) y la
+     * variante (M - K) se estudian como Vigenère sobre el texto o la clave opuestos.
+     */
+    private String negar(String s) {
+        String r = "";
+        for (int i = 0; i < s.length(); i++) {
+            r += alfabeto.get((z - alfabeto.indexOf(s.charAt(i))) % z);
+        }
+        return r;
+    }
+
+    /**
      * Devuelve el valor de la repetición mínima
      * @return la longitud de la repetición
      */
@@ -649,7 +661,7 @@ public class jCriptoVigenere extends JInternalFrame {
                     //Creamos el objeto CalculoGramas para el subcriptograma correspondiente
                     CalculoGramas calculo = new CalculoGramas();
                     //Calculamos las frecuencias
-                    calculo.calcularGramas(subcriptogramas[i], 1);
+                    calculo.calcularGramas(tipo == 1 ? negar(subcriptogramas[i]) : subcriptogramas[i], 1);
                     list.add(calculo.toVector());
                     calculo.ordenarFrecuencias();
                     char[] aux = {'_', '_', '_', '_'};//Para no obtener errores, si no obtengo la clave correspondiente al subcriptograma.
@@ -661,7 +673,7 @@ public class jCriptoVigenere extends JInternalFrame {
                     }
 
                     informeAux += k.obtenerInforme();
-                    clavePosible[i] = aux[0] + "";
+                    clavePosible[i] = tipo == 0 || aux[0] == '_' ? aux[0] + "" : negar(aux[0] + "");
                     tetrada[i] = "";
                     for (int j = 0; j < aux.length; j++) {
                         tetrada[i] += aux[j] + "";

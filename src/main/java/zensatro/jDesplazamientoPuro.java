@@ -1312,7 +1312,7 @@ public class jDesplazamientoPuro extends javax.swing.JInternalFrame {
                  "Ver informe", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
         if (seleccion == JOptionPane.YES_OPTION){
             jVerInforme2 ventana = new jVerInforme2(informe,
-                        "Informe cifrado desplazamiento puro Z" + this.z);
+                        "Informe descifrado desplazamiento puro Z" + this.z);
             dPane.add(ventana);
 
             ventana.setVisible(true);

@@ -88,6 +88,7 @@ public class jDesplazamientoPuroTest {
             assertEquals(claro, ejecutar("jBotonDescifrar"));
             assertTrue(Dialogos.esperar(() -> dPane.getAllFrames().length == 1, 5000));
             assertTrue(dPane.getAllFrames()[0] instanceof jVerInforme2);
+            assertEquals("Informe descifrado desplazamiento puro Z191", dPane.getAllFrames()[0].getTitle());
         }
     }
 

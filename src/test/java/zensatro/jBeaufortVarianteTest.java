@@ -1,11 +1,8 @@
 package zensatro;
 
 import static org.junit.Assert.*;
+import static zensatro.jVigenereTest.*;
 
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import javax.swing.*;
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,56 +15,15 @@ public class jBeaufortVarianteTest {
     private final JDesktopPane dPane = new JDesktopPane();
     private jBeaufortVariante w;
 
-    @SuppressWarnings("unchecked")
-    static <T> T campo(Object o, String nombre) {
-        try {
-            Field f = o.getClass().getDeclaredField(nombre);
-            f.setAccessible(true);
-            return (T) f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    private void pulsar(String boton) throws Exception {
-        Dialogos.enEDT(((AbstractButton) campo(w, boton))::doClick);
-    }
-
-    /** Pulsa Cifrar o Descifrar y espera a que acabe el hilo; devuelve la salida. */
-    private String ejecutar(String boton) throws Exception {
-        pulsar(boton);
-        assertTrue(Dialogos.esperar(() -> campo(w, "hilo") == null, 30000));
-        return ((JTextArea) campo(w, "jTSalida")).getText();
-    }
-
-    /** Escribe la clave en el diálogo "Clave" y pulsa Aceptar. */
-    private void clave(String k) throws Exception {
-        SwingUtilities.invokeLater(((JButton) campo(w, "jBOpciones"))::doClick);
-        assertTrue(Dialogos.esperar(((JDialog) campo(w, "jOpcionesBeaufortVariante"))::isShowing, 5000));
-        Dialogos.enEDT(() -> {
-            ((JTextArea) campo(w, "jTClave")).setText(k);
-            ((JButton) campo(w, "jBAceptar")).doClick();
-        });
-    }
-
     @Test(timeout = 60000)
     public void cifraTextoYFicheroConLaClaveDelDialogo() throws Exception {
         w = new jBeaufortVariante(26, dPane);
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;
-            clave("Lemon");
+            clave(w, "jOpcionesBeaufortVariante", "Lemon");
             ((JTextArea) campo(w, "jTEntrada")).setText("Attack at dawn");
-            assertEquals("PPHMPZWHPNLJ", ejecutar("jBCifrar"));
-
-            File entrada = tmp.newFile("claro.txt");
-            Files.write(entrada.toPath(), "attack at\ndawn\n".getBytes(StandardCharsets.UTF_8));
-            File salida = new File(tmp.getRoot(), "cifrado.txt");
-            d.fichero = entrada;
-            pulsar("jBFicheroEntrada");
-            d.fichero = salida;
-            pulsar("jBFicheroSalida");
-            ejecutar("jBCifrar");
-            assertEquals("PPHMPZWHPNLJ", new String(Files.readAllBytes(salida.toPath()), StandardCharsets.UTF_8).trim());
+            assertEquals("PPHMPZWHPNLJ", ejecutar(w, "jBCifrar"));
+            assertEquals("PPHMPZWHPNLJ", cifrarFichero(w, d, tmp, "attack at\ndawn\n", "jBCifrar"));
         }
     }
 
@@ -78,7 +34,7 @@ public class jBeaufortVarianteTest {
             Dialogos.enEDT(((JMenuItem) campo(w, "jJBMIEjemploDescifrar"))::doClick);
             assertTrue(d.hayMensaje("con clave: PERFECTO"));
             String claro = new Alfabetos(37).prepararTexto(new Ejemplos().obtenerTextoEjemplo(5, 0, 37));
-            assertEquals(claro, ejecutar("jBDescifrar"));
+            assertEquals(claro, ejecutar(w, "jBDescifrar"));
             assertTrue(Dialogos.esperar(() -> dPane.getAllFrames().length == 1, 5000));
             assertTrue(dPane.getAllFrames()[0] instanceof jVerInforme2);
         }
@@ -89,7 +45,7 @@ public class jBeaufortVarianteTest {
         w = new jBeaufortVariante(26, dPane);
         try (Dialogos d = new Dialogos()) {
             Dialogos.enEDT(((JMenuItem) campo(w, "jJBMIEjemploCriptoanalisis"))::doClick);
-            pulsar("jBCriptoanalizar");
+            pulsar(w, "jBCriptoanalizar");
             jCriptoVigenere c = (jCriptoVigenere) dPane.getAllFrames()[0];
             Dialogos.enEDT(() -> ((JComboBox<?>) campo(c, "jCBLongRepeticion")).setSelectedItem("6"));
             assertEquals("CITY", ((JLabel) campo(c, "jLClave")).getText());
@@ -103,11 +59,11 @@ public class jBeaufortVarianteTest {
         w = new jBeaufortVariante(26, dPane);
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;
-            clave("LEMON");
+            clave(w, "jOpcionesBeaufortVariante", "LEMON");
             String largo = new String(new char[20000]).replace('\0', 'A');
             ((JTextArea) campo(w, "jTEntrada")).setText(largo);
-            pulsar("jBCifrar");
-            pulsar("jBInterrumpir");
+            pulsar(w, "jBCifrar");
+            pulsar(w, "jBInterrumpir");
             assertTrue(Dialogos.esperar(() -> campo(w, "hilo") == null, 30000));
             assertTrue(((JTextArea) campo(w, "jTSalida")).getText().length() < largo.length());
         }
@@ -118,22 +74,9 @@ public class jBeaufortVarianteTest {
         w = new jBeaufortVariante(26, dPane);
         try (Dialogos d = new Dialogos()) {
             ((JTextArea) campo(w, "jTEntrada")).setText("texto");
-            pulsar("jBCifrar");
+            pulsar(w, "jBCifrar");
             assertTrue(d.hayMensaje("¡Error!: La clave está vacía o todos sus caracteres no pertenecen al alfabeto utilizado"));
-            SwingUtilities.invokeLater(((JButton) campo(w, "jBOpciones"))::doClick);
-            JDialog dialogo = campo(w, "jOpcionesBeaufortVariante");
-            assertTrue(Dialogos.esperar(dialogo::isShowing, 5000));
-            Dialogos.enEDT(() -> ((JTextArea) campo(w, "jTClave")).setText("123 "));
-            d.mensajes.clear();
-            SwingUtilities.invokeLater(((JButton) campo(w, "jBAceptar"))::doClick);
-            assertTrue(Dialogos.esperar(() -> !d.mensajes.isEmpty() && dialogo.isShowing(), 5000));
-            assertTrue(d.hayMensaje("¡Error!: La clave está vacía"));
-            File sinLetras = tmp.newFile("clave.txt");
-            Files.write(sinLetras.toPath(), "1234".getBytes(StandardCharsets.UTF_8));
-            d.fichero = sinLetras;
-            Dialogos.enEDT(((JButton) campo(w, "jBFichero"))::doClick);
-            assertTrue(d.hayMensaje("El texto no contiene ningún carácter válido que pueda ser utilizado como clave"));
-            Dialogos.enEDT(dialogo::dispose);
+            clavesNoValidas(w, "jOpcionesBeaufortVariante", d, tmp, "123 ", "1234");
         }
     }
 }

@@ -1,11 +1,8 @@
 package zensatro;
 
 import static org.junit.Assert.*;
+import static zensatro.jVigenereTest.*;
 
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import javax.swing.*;
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,56 +15,15 @@ public class jClaveContinuaTest {
     private final JDesktopPane dPane = new JDesktopPane();
     private jClaveContinua w;
 
-    @SuppressWarnings("unchecked")
-    static <T> T campo(Object o, String nombre) {
-        try {
-            Field f = o.getClass().getDeclaredField(nombre);
-            f.setAccessible(true);
-            return (T) f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    private void pulsar(String boton) throws Exception {
-        Dialogos.enEDT(((AbstractButton) campo(w, boton))::doClick);
-    }
-
-    /** Pulsa Cifrar o Descifrar y espera a que acabe el hilo; devuelve la salida. */
-    private String ejecutar(String boton) throws Exception {
-        pulsar(boton);
-        assertTrue(Dialogos.esperar(() -> campo(w, "hilo") == null, 30000));
-        return ((JTextArea) campo(w, "jTSalida")).getText();
-    }
-
-    /** Escribe la clave en el diálogo "Clave" y pulsa Aceptar. */
-    private void clave(String k) throws Exception {
-        SwingUtilities.invokeLater(((JButton) campo(w, "jBOpciones"))::doClick);
-        assertTrue(Dialogos.esperar(((JDialog) campo(w, "jOpcionesClaveContinua"))::isShowing, 5000));
-        Dialogos.enEDT(() -> {
-            ((JTextArea) campo(w, "jTClave")).setText(k);
-            ((JButton) campo(w, "jBAceptar")).doClick();
-        });
-    }
-
     @Test(timeout = 60000)
     public void cifraTextoYFicheroConLaClaveDelDialogo() throws Exception {
         w = new jClaveContinua(26, dPane);
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;
-            clave("Queenly");
+            clave(w, "jOpcionesClaveContinua", "Queenly");
             ((JTextArea) campo(w, "jTEntrada")).setText("Attack at dawn");
-            assertEquals("QNXEPVYTWTWP", ejecutar("jBCifrar"));
-
-            File entrada = tmp.newFile("claro.txt");
-            Files.write(entrada.toPath(), "attack at\ndawn\n".getBytes(StandardCharsets.UTF_8));
-            File salida = new File(tmp.getRoot(), "cifrado.txt");
-            d.fichero = entrada;
-            pulsar("jBFicheroEntrada");
-            d.fichero = salida;
-            pulsar("jBFicheroSalida");
-            ejecutar("jBCifrar");
-            assertEquals("QNXEPVYTWTWP", new String(Files.readAllBytes(salida.toPath()), StandardCharsets.UTF_8).trim());
+            assertEquals("QNXEPVYTWTWP", ejecutar(w, "jBCifrar"));
+            assertEquals("QNXEPVYTWTWP", cifrarFichero(w, d, tmp, "attack at\ndawn\n", "jBCifrar"));
         }
     }
 
@@ -78,7 +34,7 @@ public class jClaveContinuaTest {
             Dialogos.enEDT(((JMenuItem) campo(w, "jJBMIEjemploDescifrar"))::doClick);
             assertTrue(d.hayMensaje("con clave: REAGAN"));
             String claro = new Alfabetos(26).prepararTexto(new Ejemplos().obtenerTextoEjemplo(6, 0, 26));
-            assertEquals(claro, ejecutar("jBDescifrar"));
+            assertEquals(claro, ejecutar(w, "jBDescifrar"));
             assertTrue(Dialogos.esperar(() -> dPane.getAllFrames().length == 1, 5000));
             assertTrue(dPane.getAllFrames()[0] instanceof jVerInforme2);
         }
@@ -90,7 +46,7 @@ public class jClaveContinuaTest {
         try (Dialogos d = new Dialogos()) {
             d.entrada = "6";
             Dialogos.enEDT(((JMenuItem) campo(w, "jJBMIEjemploCriptoanalisis"))::doClick);
-            pulsar("jBCriptoanalizar");
+            pulsar(w, "jBCriptoanalizar");
             jCriptoClaveContinua c = (jCriptoClaveContinua) dPane.getAllFrames()[0];
             JTabbedPane pestanas = campo(c, "jTCripto");
             String[] pares = {"T - E", "I - N", "E - T", "R - R", "R - E", "A - S"};
@@ -115,11 +71,11 @@ public class jClaveContinuaTest {
         w = new jClaveContinua(26, dPane);
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;
-            clave("LEMON");
+            clave(w, "jOpcionesClaveContinua", "LEMON");
             String largo = new String(new char[20000]).replace('\0', 'A');
             ((JTextArea) campo(w, "jTEntrada")).setText(largo);
-            pulsar("jBCifrar");
-            pulsar("jBInterrumpir");
+            pulsar(w, "jBCifrar");
+            pulsar(w, "jBInterrumpir");
             assertTrue(Dialogos.esperar(() -> campo(w, "hilo") == null, 30000));
             assertTrue(((JTextArea) campo(w, "jTSalida")).getText().length() < largo.length());
         }
@@ -130,24 +86,11 @@ public class jClaveContinuaTest {
         w = new jClaveContinua(26, dPane);
         try (Dialogos d = new Dialogos()) {
             ((JTextArea) campo(w, "jTEntrada")).setText("texto");
-            pulsar("jBDescifrar");
+            pulsar(w, "jBDescifrar");
             assertTrue(d.hayMensaje("¡Error!: La clave está vacía o todos sus caracteres no pertenecen al alfabeto seleccionado"));
-            pulsar("jBCifrar");
+            pulsar(w, "jBCifrar");
             assertTrue(d.hayMensaje("Aviso: Clave vacía o que todos sus caracteres no pertenecen al alfabeto seleccionado."));
-            SwingUtilities.invokeLater(((JButton) campo(w, "jBOpciones"))::doClick);
-            JDialog dialogo = campo(w, "jOpcionesClaveContinua");
-            assertTrue(Dialogos.esperar(dialogo::isShowing, 5000));
-            Dialogos.enEDT(() -> ((JTextArea) campo(w, "jTClave")).setText("123 "));
-            d.mensajes.clear();
-            SwingUtilities.invokeLater(((JButton) campo(w, "jBAceptar"))::doClick);
-            assertTrue(Dialogos.esperar(() -> !d.mensajes.isEmpty() && dialogo.isShowing(), 5000));
-            assertTrue(d.hayMensaje("¡Error!: La clave está vacía"));
-            File sinLetras = tmp.newFile("clave.txt");
-            Files.write(sinLetras.toPath(), "1234".getBytes(StandardCharsets.UTF_8));
-            d.fichero = sinLetras;
-            Dialogos.enEDT(((JButton) campo(w, "jBFichero"))::doClick);
-            assertTrue(d.hayMensaje("El texto no contiene ningún carácter válido que pueda ser utilizado como clave"));
-            Dialogos.enEDT(dialogo::dispose);
+            clavesNoValidas(w, "jOpcionesClaveContinua", d, tmp, "123 ", "1234");
         }
     }
 }

@@ -1,11 +1,8 @@
 package zensatro;
 
 import static org.junit.Assert.*;
+import static zensatro.jVigenereTest.*;
 
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import javax.swing.*;
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,30 +15,8 @@ public class jDesplazamientoPuroTest {
     private final JDesktopPane dPane = new JDesktopPane();
     private jDesplazamientoPuro w;
 
-    @SuppressWarnings("unchecked")
-    static <T> T campo(Object o, String nombre) {
-        try {
-            Field f = o.getClass().getDeclaredField(nombre);
-            f.setAccessible(true);
-            return (T) f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    private void pulsar(String boton) throws Exception {
-        Dialogos.enEDT(((AbstractButton) campo(w, boton))::doClick);
-    }
-
-    /** Pulsa Cifrar o Descifrar y espera a que acabe el hilo; devuelve la salida. */
-    private String ejecutar(String boton) throws Exception {
-        pulsar(boton);
-        assertTrue(Dialogos.esperar(() -> campo(w, "hilo") == null, 30000));
-        return ((JTextArea) campo(w, "jTSalida")).getText();
-    }
-
     /** Elige el desplazamiento en el diálogo "Opciones" y pulsa Aceptar. */
-    private void clave(String k) throws Exception {
+    private void clave(Object w, String k) throws Exception {
         SwingUtilities.invokeLater(((JButton) campo(w, "jBotonOpciones"))::doClick);
         assertTrue(Dialogos.esperar(((JDialog) campo(w, "jOpcionesDesplazamiento"))::isShowing, 5000));
         Dialogos.enEDT(() -> {
@@ -62,19 +37,10 @@ public class jDesplazamientoPuroTest {
         w = new jDesplazamientoPuro(26, dPane);
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;
-            clave("3");
+            clave(w, "3");
             ((JTextArea) campo(w, "jTEntrada")).setText("Attack at dawn");
-            assertEquals("DWWDFNDWGDZQ", ejecutar("jBotonCifrar"));
-
-            File entrada = tmp.newFile("claro.txt");
-            Files.write(entrada.toPath(), "attack at\ndawn\n".getBytes(StandardCharsets.UTF_8));
-            File salida = new File(tmp.getRoot(), "cifrado.txt");
-            d.fichero = entrada;
-            pulsar("jBFicheroEntrada");
-            d.fichero = salida;
-            pulsar("jBFicheroSalida");
-            ejecutar("jBotonCifrar");
-            assertEquals("DWWDFNDWGDZQ", new String(Files.readAllBytes(salida.toPath()), StandardCharsets.UTF_8).trim());
+            assertEquals("DWWDFNDWGDZQ", ejecutar(w, "jBotonCifrar"));
+            assertEquals("DWWDFNDWGDZQ", cifrarFichero(w, d, tmp, "attack at\ndawn\n", "jBotonCifrar"));
         }
     }
 
@@ -85,7 +51,7 @@ public class jDesplazamientoPuroTest {
             Dialogos.enEDT(((JMenuItem) campo(w, "jJBMIEjemploDescifrar"))::doClick);
             assertTrue(d.hayMensaje("con desplazamiento = 7"));
             String claro = new Alfabetos(191).prepararTexto(new Ejemplos().obtenerTextoEjemplo(1, 0, 191));
-            assertEquals(claro, ejecutar("jBotonDescifrar"));
+            assertEquals(claro, ejecutar(w, "jBotonDescifrar"));
             assertTrue(Dialogos.esperar(() -> dPane.getAllFrames().length == 1, 5000));
             assertTrue(dPane.getAllFrames()[0] instanceof jVerInforme2);
             assertEquals("Informe descifrado desplazamiento puro Z191", dPane.getAllFrames()[0].getTitle());
@@ -97,7 +63,7 @@ public class jDesplazamientoPuroTest {
         w = new jDesplazamientoPuro(26, dPane);
         try (Dialogos d = new Dialogos()) {
             Dialogos.enEDT(((JMenuItem) campo(w, "jJBMIEjemploCriptoanalisis"))::doClick);
-            pulsar("jBotonCriptoanalizar");
+            pulsar(w, "jBotonCriptoanalizar");
             jCriptoDesplazamiento c = (jCriptoDesplazamiento) dPane.getAllFrames()[0];
             primeraFila(campo(c, "jTablaFrecCif"));
             primeraFila(campo(c, "jTablaFrecAlf"));
@@ -113,11 +79,11 @@ public class jDesplazamientoPuroTest {
         w = new jDesplazamientoPuro(26, dPane);
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;
-            clave("3");
+            clave(w, "3");
             String largo = new String(new char[20000]).replace('\0', 'A');
             ((JTextArea) campo(w, "jTEntrada")).setText(largo);
-            pulsar("jBotonCifrar");
-            pulsar("jBInterrumpir");
+            pulsar(w, "jBotonCifrar");
+            pulsar(w, "jBInterrumpir");
             assertTrue(Dialogos.esperar(() -> campo(w, "hilo") == null, 30000));
             assertTrue(((JTextArea) campo(w, "jTSalida")).getText().length() < largo.length());
         }

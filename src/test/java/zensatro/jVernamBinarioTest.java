@@ -1,11 +1,8 @@
 package zensatro;
 
 import static org.junit.Assert.*;
+import static zensatro.jVigenereTest.*;
 
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import javax.swing.*;
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,56 +15,15 @@ public class jVernamBinarioTest {
     private final JDesktopPane dPane = new JDesktopPane();
     private jVernamBinario w;
 
-    @SuppressWarnings("unchecked")
-    static <T> T campo(Object o, String nombre) {
-        try {
-            Field f = o.getClass().getDeclaredField(nombre);
-            f.setAccessible(true);
-            return (T) f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    private void pulsar(String boton) throws Exception {
-        Dialogos.enEDT(((AbstractButton) campo(w, boton))::doClick);
-    }
-
-    /** Pulsa Cifrar o Descifrar y espera a que acabe el hilo; devuelve la salida. */
-    private String ejecutar(String boton) throws Exception {
-        pulsar(boton);
-        assertTrue(Dialogos.esperar(() -> campo(w, "hilo") == null, 30000));
-        return ((JTextArea) campo(w, "jTSalida")).getText();
-    }
-
-    /** Escribe la clave en el diálogo "Clave" y pulsa Aceptar. */
-    private void clave(String k) throws Exception {
-        SwingUtilities.invokeLater(((JButton) campo(w, "jBOpciones"))::doClick);
-        assertTrue(Dialogos.esperar(((JDialog) campo(w, "jOpcionesVernamBinario"))::isShowing, 5000));
-        Dialogos.enEDT(() -> {
-            ((JTextArea) campo(w, "jTClave")).setText(k);
-            ((JButton) campo(w, "jBAceptar")).doClick();
-        });
-    }
-
     @Test(timeout = 60000)
     public void cifraTextoYFicheroConLaClaveDelDialogo() throws Exception {
         w = new jVernamBinario(26, dPane);
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;
-            clave("!!!!");
+            clave(w, "jOpcionesVernamBinario", "!!!!");
             ((JTextArea) campo(w, "jTEntrada")).setText("hola");
-            assertEquals("INM@", ejecutar("jBCifrar"));
-
-            File entrada = tmp.newFile("claro.txt");
-            Files.write(entrada.toPath(), "ho\nla\n".getBytes(StandardCharsets.UTF_8));
-            File salida = new File(tmp.getRoot(), "cifrado.txt");
-            d.fichero = entrada;
-            pulsar("jBFicheroEntrada");
-            d.fichero = salida;
-            pulsar("jBFicheroSalida");
-            ejecutar("jBCifrar");
-            assertEquals("INM@", new String(Files.readAllBytes(salida.toPath()), StandardCharsets.UTF_8).trim());
+            assertEquals("INM@", ejecutar(w, "jBCifrar"));
+            assertEquals("INM@", cifrarFichero(w, d, tmp, "ho\nla\n", "jBCifrar"));
         }
     }
 
@@ -77,7 +33,7 @@ public class jVernamBinarioTest {
         try (Dialogos d = new Dialogos()) {
             Dialogos.enEDT(((JMenuItem) campo(w, "jJBMIEjemploDescifrar"))::doClick);
             assertTrue(d.hayMensaje("con clave: La luna en el mar riela"));
-            String claro = ejecutar("jBDescifrar");
+            String claro = ejecutar(w, "jBDescifrar");
             assertTrue(claro.startsWith("Con diez cañones por banda,\nviento en popa"));
             assertTrue(claro.endsWith("del uno al otro confín."));
             assertTrue(Dialogos.esperar(() -> dPane.getAllFrames().length == 1, 5000));
@@ -90,12 +46,12 @@ public class jVernamBinarioTest {
         w = new jVernamBinario(26, dPane);
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;
-            clave("LEMON");
+            clave(w, "jOpcionesVernamBinario", "LEMON");
             String largo = new String(new char[20000]).replace('\0', 'A');
-            clave(largo);
+            clave(w, "jOpcionesVernamBinario", largo);
             ((JTextArea) campo(w, "jTEntrada")).setText(largo);
-            pulsar("jBCifrar");
-            pulsar("jBInterrumpir");
+            pulsar(w, "jBCifrar");
+            pulsar(w, "jBInterrumpir");
             assertTrue(Dialogos.esperar(() -> campo(w, "hilo") == null, 30000));
             assertTrue(((JTextArea) campo(w, "jTSalida")).getText().length() < largo.length());
         }
@@ -106,25 +62,12 @@ public class jVernamBinarioTest {
         w = new jVernamBinario(26, dPane);
         try (Dialogos d = new Dialogos()) {
             ((JTextArea) campo(w, "jTEntrada")).setText("texto");
-            pulsar("jBCifrar");
+            pulsar(w, "jBCifrar");
             assertTrue(d.hayMensaje("¡Error!: La clave está vacía"));
-            clave("abc");
-            pulsar("jBCifrar");
+            clave(w, "jOpcionesVernamBinario", "abc");
+            pulsar(w, "jBCifrar");
             assertTrue(d.hayMensaje("¡Error!: La clave tiene que tener una longitud mayor o igual a la del texto"));
-            SwingUtilities.invokeLater(((JButton) campo(w, "jBOpciones"))::doClick);
-            JDialog dialogo = campo(w, "jOpcionesVernamBinario");
-            assertTrue(Dialogos.esperar(dialogo::isShowing, 5000));
-            Dialogos.enEDT(() -> ((JTextArea) campo(w, "jTClave")).setText(" \n "));
-            d.mensajes.clear();
-            SwingUtilities.invokeLater(((JButton) campo(w, "jBAceptar"))::doClick);
-            assertTrue(Dialogos.esperar(() -> !d.mensajes.isEmpty() && dialogo.isShowing(), 5000));
-            assertTrue(d.hayMensaje("¡Error!: La clave está vacía"));
-            File sinLetras = tmp.newFile("clave.txt");
-            Files.write(sinLetras.toPath(), " \n ".getBytes(StandardCharsets.UTF_8));
-            d.fichero = sinLetras;
-            Dialogos.enEDT(((JButton) campo(w, "jBFichero"))::doClick);
-            assertTrue(d.hayMensaje("El texto no contiene ningún carácter válido que pueda ser utilizado como clave"));
-            Dialogos.enEDT(dialogo::dispose);
+            clavesNoValidas(w, "jOpcionesVernamBinario", d, tmp, " \n ", " \n ");
         }
     }
 }

@@ -55,9 +55,24 @@ final class AccesoVentana {
         Dialogos.enEDT(() -> a.setText(valor));
     }
 
-    /** Pulsa el botón, espera a que acabe el hilo de la ventana y devuelve la salida. */
+    /**
+     * Pulsa el botón, espera a que acabe el hilo de la ventana y devuelve la salida.
+     * Cuando Dialogos cierra (dispose) la pregunta "¿Quieres ver el informe?" a la vez
+     * que el hilo de cifrado la cierra, el hilo puede quedarse esperando para siempre en
+     * Window.doDispose (su invokeAndWait se pierde); entonces se le interrumpe, y sigue.
+     */
     static String ejecutar(Object ventana, String boton) throws Exception {
         pulsar(ventana, boton);
+        Thread hilo = (Thread) campo(ventana, "hilo");
+        long fin = System.currentTimeMillis() + 20000;
+        while (hilo != null && hilo.isAlive() && System.currentTimeMillis() < fin) {
+            hilo.join(500);
+            for (StackTraceElement e : hilo.getStackTrace()) {
+                if (e.getClassName().equals("java.awt.Window") && e.getMethodName().equals("doDispose")) {
+                    hilo.interrupt();
+                }
+            }
+        }
         Dialogos.esperar(() -> {
             try {
                 return campo(ventana, "hilo") == null;

@@ -23,13 +23,13 @@ import javax.swing.filechooser.FileFilter;
  */
 public class jTransposicionSeries extends javax.swing.JInternalFrame {
 
-	private int[] pasosSelec;
+	int[] pasosSelec;
 	private int cont=0;		//numero de veces que ha recibido el foco el botón
-	private String texto;
+	String texto;
 	private char carRelleno;
-	private int tipoFichero;
-	private boolean salida;
-	private boolean entrada;
+	int tipoFichero;
+	boolean salida;
+	boolean entrada;
 	private String rutaEntrada;
 	private String rutaSalida;
 	private Thread hilo;
@@ -745,7 +745,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 		//si el texto no está vacío y no existe un hilo se crea
 		//para descifrar un nuevo texto
 		if (!"".equalsIgnoreCase(texto)&&(hilo==null)){
-			hilo=new descifradoTransposicionSeries(pasosSelec,carRelleno,z,texto,
+			hilo=crearDescifrado(pasosSelec,carRelleno,z,texto,
 				tipoFichero,rutaEntrada,salida,rutaSalida);
 			jBInterrumpir.setVisible(true);
 			//se arranca el hilo
@@ -797,7 +797,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 		//si el texto no está vacío y no existe un hilo se crea
 		//para cifrar un nuevo texto
 		if (!"".equalsIgnoreCase(texto)&&(hilo==null)){
-			hilo=new cifradoTransposicionSeries(pasosSelec,carRelleno,z,texto,
+			hilo=crearCifrado(pasosSelec,carRelleno,z,texto,
 				tipoFichero,rutaEntrada,salida,rutaSalida);
 			jBInterrumpir.setVisible(true);
 			//se arranca el hilo
@@ -814,7 +814,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 		}
     }//GEN-LAST:event_jBCifrarFocusGained
 
-    private void jBOpcionesActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jBOpcionesActionPerformed
+    void jBOpcionesActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jBOpcionesActionPerformed
 		//ponemos el visor de números de pasos elegidos 
 		//acorde con la elección previa
 		cambioVisualPasos(pasosSelec);
@@ -824,7 +824,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 		jDialog1.setVisible(true);
     }//GEN-LAST:event_jBOpcionesActionPerformed
 
-    private void jBAyudaActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jBAyudaActionPerformed
+    void jBAyudaActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jBAyudaActionPerformed
 		jAyuda ayuda=new jAyuda("TransposicionSeries.html",
 				"Ayuda en transposicion por series");
 		//añadimos la ventana al escritorio
@@ -910,7 +910,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
         jTSalida.selectAll();
     }//GEN-LAST:event_jP2MenuItemSelectAllActionPerformed
 
-    private void jJBMIEjemploCifrarActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jJBMIEjemploCifrarActionPerformed
+    void jJBMIEjemploCifrarActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jJBMIEjemploCifrarActionPerformed
 		final Ejemplos ejemplo=new Ejemplos();
 		texto=ejemplo.obtenerTextoEjemplo(18,0,z);
 		jBEjemplo.setText("Fichero para cifrado");
@@ -976,7 +976,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 			jTSalida.setText("");
     }//GEN-LAST:event_jJBMIEjemploCifrarActionPerformed
 
-    private void jJBMIEjemploDescifrarActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jJBMIEjemploDescifrarActionPerformed
+    void jJBMIEjemploDescifrarActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jJBMIEjemploDescifrarActionPerformed
 		final Ejemplos ejemplo=new Ejemplos();
 		texto=ejemplo.obtenerTextoEjemplo(18,1,z);
 		jBEjemplo.setText("Fichero para descifrado");
@@ -1067,7 +1067,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
         jTEntrada.selectAll();
     }//GEN-LAST:event_jP1MenuItemSelectAllActionPerformed
 
-    private void jCBNumPasosItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_jCBNumPasosItemStateChanged
+    void jCBNumPasosItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_jCBNumPasosItemStateChanged
 		if (evt.getStateChange()==ItemEvent.SELECTED) {
 			final int num=Integer.parseInt(jCBNumPasos.getSelectedItem().toString());
 			switch (num) {
@@ -1089,7 +1089,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 		}
     }//GEN-LAST:event_jCBNumPasosItemStateChanged
 
-    private void jBAceptarActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jBAceptarActionPerformed
+    void jBAceptarActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jBAceptarActionPerformed
 		//se obtiene el número de submensajes elegido
 		final int num=Integer.parseInt(jCBNumPasos.getSelectedItem().toString());
 		final int[] pasoSelecAux=new int[num-1];
@@ -1128,6 +1128,23 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
         return aux;
     }
 	
+	/** Hilo de cifrado; jTransposicionGruposySeries le añade el paso de grupos */
+	Thread crearCifrado(final int[] clave,final char relleno,final int z,final String texto,
+			final int tipo,final String rutaE,final boolean salida,final String rutaS) {
+		return new cifradoTransposicionSeries(clave,relleno,z,texto,tipo,rutaE,salida,rutaS);
+	}
+
+	/** Hilo de descifrado; jTransposicionGruposySeries le añade el paso de grupos */
+	Thread crearDescifrado(final int[] clave,final char relleno,final int z,final String texto,
+			final int tipo,final String rutaE,final boolean salida,final String rutaS) {
+		return new descifradoTransposicionSeries(clave,relleno,z,texto,tipo,rutaE,salida,rutaS);
+	}
+
+	/** Nombre de la transposición en el título de los informes */
+	String nombreInforme() {
+		return "Transposición Series ";
+	}
+	
 	private void cambioVisualPasos(final int[] tipoPas) {
 		final int num=tipoPas.length+1;
 		//se selecciona el número del combobox adecuado
@@ -1155,7 +1172,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
     
 	class cifradoTransposicionSeries extends Thread {
 		
-		private String informe="<html><head><title>Informe cifrado por transposición de series</title></head><body><a name=\"Cabecera\"><p><font size=18>Cifrado por transposición de series</font></p></a>\n";
+		String informe="<html><head><title>Informe cifrado por transposición de series</title></head><body><a name=\"Cabecera\"><p><font size=18>Cifrado por transposición de series</font></p></a>\n";
 		private int z;
 		private Alfabetos alfabeto;
 		private String textoClaro="";
@@ -1238,7 +1255,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 				seleccionado[i]=false;
 			informe=informe+"\n<br><table>";
 			//realizamos la escritura según el orden seleccionado en clave
-			final char[] ctexto=texto.toCharArray();
+			final char[] ctexto=textoClaro.toCharArray();
 			for (int i=0;i<clave.length;i++) {
 				//cadena auxiliar con cada elemento
 				String aux="";
@@ -1406,7 +1423,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 			"Ver informe",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE);
 			if (seleccion==JOptionPane.YES_OPTION) {
 				//se crea el visor
-				final jVerInforme2 ventana=new jVerInforme2(informe,"Informe cifrado Transposición Series "
+				final jVerInforme2 ventana=new jVerInforme2(informe,"Informe cifrado "+nombreInforme()
 						+"Z"+z);
 				dPane.add(ventana);
 				ventana.setVisible(true);
@@ -1495,10 +1512,10 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 	
 	class descifradoTransposicionSeries extends Thread {
 		
-		private String informe="<html><head><title>Informe cifrado por transposición de series</title></head><body><a name=\"Cabecera\"><p><font size=18>Cifrado por transposición de series</font></p></a>\n";
+		String informe="<html><head><title>Informe cifrado por transposición de series</title></head><body><a name=\"Cabecera\"><p><font size=18>Cifrado por transposición de series</font></p></a>\n";
 		private int z;
 		private Alfabetos alfabeto;
-		private String textoDescifrado="";
+		String textoDescifrado="";
 		private String textoCifrado="";
 		private boolean ficheroSalida;
 		private String rutaSalida="";
@@ -1686,7 +1703,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 			return aux;
 		}
 		
-		private void finalizarHilo() {
+		void finalizarHilo() {
 			informe=informe+"<hr /><p align=center>Fin del detalle del descifrado</p>";
 			informe=informe+"<a name=\"textoDescifrado\"><p>Texto descifrado: </a></p>";
 			informe=informe+"<p>"+Edicion.adaptar(textoDescifrado,80)+"</p>\n";
@@ -1724,7 +1741,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 			"Ver informe",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE);
 			if (seleccion==JOptionPane.YES_OPTION) {
 				//se crea el visor
-				final jVerInforme2 ventana=new jVerInforme2(informe,"Informe descifrado Transposición Series "
+				final jVerInforme2 ventana=new jVerInforme2(informe,"Informe descifrado "+nombreInforme()
 						+"Z"+z);
 				dPane.add(ventana);
 				ventana.setVisible(true);
@@ -1816,15 +1833,15 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
     private javax.swing.JButton jBAyuda;
     private javax.swing.JButton jBCifrar;
     private javax.swing.JButton jBDescifrar;
-    private javax.swing.JButton jBEjemplo;
-    private javax.swing.JButton jBFicheroEntrada;
+    javax.swing.JButton jBEjemplo;
+    javax.swing.JButton jBFicheroEntrada;
     private javax.swing.JButton jBFicheroSalida;
     private javax.swing.JButton jBInterrumpir;
     private javax.swing.JButton jBOpciones;
     private javax.swing.JComboBox jCBNumPasos;
     private javax.swing.JComboBox jCBPaso1;
     private javax.swing.JComboBox jCBPaso2;
-    private javax.swing.JDialog jDialog1;
+    javax.swing.JDialog jDialog1;
     private javax.swing.JMenuItem jJBMICancelar;
     private javax.swing.JMenuItem jJBMIEjemploCifrar;
     private javax.swing.JMenuItem jJBMIEjemploDescifrar;
@@ -1855,7 +1872,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
     private javax.swing.JPanel jPanel7;
     private javax.swing.JPopupMenu jPopupMenu1;
     private javax.swing.JPopupMenu jPopupMenu2;
-    private javax.swing.JPopupMenu jPopupMenu3;
+    javax.swing.JPopupMenu jPopupMenu3;
     private javax.swing.JProgressBar jProgressBar;
     private javax.swing.JScrollPane jScrollPane3;
     private javax.swing.JScrollPane jScrollPane4;
@@ -1864,8 +1881,8 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
     private javax.swing.JPopupMenu.Separator jSeparator3;
     private javax.swing.JPopupMenu.Separator jSeparator4;
     private javax.swing.JPopupMenu.Separator jSeparator5;
-    private javax.swing.JTextArea jTEntrada;
-    private javax.swing.JTextArea jTSalida;
+    javax.swing.JTextArea jTEntrada;
+    javax.swing.JTextArea jTSalida;
     // End of variables declaration//GEN-END:variables
     
 }

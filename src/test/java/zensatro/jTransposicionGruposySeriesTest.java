@@ -1,0 +1,227 @@
+package zensatro;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static zensatro.AccesoVentana.campo;
+import static zensatro.AccesoVentana.ejecutar;
+import static zensatro.AccesoVentana.escribir;
+import static zensatro.AccesoVentana.pulsar;
+import static zensatro.AccesoVentana.texto;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import javax.swing.JComboBox;
+import javax.swing.JDesktopPane;
+import javax.swing.JDialog;
+import javax.swing.JInternalFrame;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class jTransposicionGruposySeriesTest {
+
+    @Rule
+    public TemporaryFolder carpeta = new TemporaryFolder();
+
+    private final JDesktopPane dPane = new JDesktopPane();
+
+    private jTransposicionGruposySeries ventana(int z) throws Exception {
+        jTransposicionGruposySeries[] v = new jTransposicionGruposySeries[1];
+        Dialogos.enEDT(() -> v[0] = new jTransposicionGruposySeries(z, dPane));
+        return v[0];
+    }
+
+    /** Escribe la permutación y elige dos series en el diálogo "Clave" (0 primos, 1 impares, 2 pares). */
+    private void clave(jTransposicionGruposySeries v, String permutacion, int serie1, int serie2) throws Exception {
+        pulsar(v, "jBOpciones");
+        JTextField t = (JTextField) campo(v, "jTGrupos");
+        JComboBox<?> num = (JComboBox<?>) campo(v, "jCBNumPasos");
+        JComboBox<?> paso1 = (JComboBox<?>) campo(v, "jCBPaso1");
+        JComboBox<?> paso2 = (JComboBox<?>) campo(v, "jCBPaso2");
+        Dialogos.enEDT(() -> {
+            t.setText(permutacion);
+            num.setSelectedItem("3");
+            paso1.setSelectedIndex(serie1);
+            paso2.setSelectedIndex(serie2);
+        });
+        pulsar(v, "jBAceptar");
+    }
+
+    @Test(timeout = 60000)
+    public void elDialogoDeClaveGuardaLaPermutacionYLasSeriesYRechazaUnaMala() throws Exception {
+        try (Dialogos d = new Dialogos()) {
+            jTransposicionGruposySeries v = ventana(26);
+            pulsar(v, "jBOpciones");
+            JDialog dialogo = (JDialog) campo(v, "jDialog1");
+            assertTrue(dialogo.isVisible());
+            assertEquals("Clave transposición de grupos y series", dialogo.getTitle());
+            assertEquals("3142", ((JTextField) campo(v, "jTGrupos")).getText());
+            clave(v, "3143", 1, 2);
+            assertTrue(d.hayMensaje("¡Error!: La permutación de grupos debe tener cada cifra de 1 a n una sola vez"));
+            assertTrue(dialogo.isVisible());
+            assertArrayEquals(new int[] {3, 1, 4, 2}, (int[]) campo(v, "grupo"));
+            assertArrayEquals(new int[] {1}, (int[]) campo(v, "pasosSelec"));
+            clave(v, "2413", 1, 2);
+            assertFalse(dialogo.isVisible());
+            assertArrayEquals(new int[] {2, 4, 1, 3}, (int[]) campo(v, "grupo"));
+            assertArrayEquals(new int[] {1, 2}, (int[]) campo(v, "pasosSelec"));
+        }
+    }
+
+    @Test(timeout = 60000)
+    public void cifra() throws Exception {
+        try (Dialogos d = new Dialogos()) {
+            d.respuesta = JOptionPane.NO_OPTION;
+            jTransposicionGruposySeries v = ventana(26);
+            clave(v, "3142", 0, 2);
+            escribir(v, "jTEntrada", "Hola mund");
+            // grupos HOLA MUND -> LHAO NMDU; primos 2 3 5 7: HAND; pares 4 6 8: OMU; resto 1: L
+            assertEquals("HANDOMUL", ejecutar(v, "jBCifrar"));
+        }
+    }
+
+    @Test(timeout = 60000)
+    public void descifra() throws Exception {
+        try (Dialogos d = new Dialogos()) {
+            d.respuesta = JOptionPane.NO_OPTION;
+            jTransposicionGruposySeries v = ventana(26);
+            clave(v, "3142", 0, 2);
+            escribir(v, "jTEntrada", "HANDOMUL");
+            assertEquals("HOLAMUND", ejecutar(v, "jBDescifrar"));
+        }
+    }
+
+    @Test(timeout = 120000)
+    public void losEjemplosSeCifranYDescifranConLaClaveQueAnuncian() throws Exception {
+        String[] claves = {"3142\ny las siguientes series como clave:\nSerie de primos\nSerie de pares\nresto",
+            "2413\ny las siguientes series como clave:\nSerie de primos\nSerie de impares\nresto",
+            "312\ny las siguientes series como clave:\nSerie de primos\nresto",
+            "41352\ny las siguientes series como clave:\nSerie de impares\nresto",
+            "25314\ny las siguientes series como clave:\nSerie de primos\nSerie de pares\nresto"};
+        String[] principio = {"TWOSTEPSMAKETHECIPHER", "CONDOSPASOSELCIFRADO", "THEMEETINGISONDAY14AT1930",
+            "LAREUNIONSERAELDIA14", "¿Dos pasos? Sí: los grupos de 5"};
+        int[] zs = {26, 27, 36, 37, 191};
+        for (int i = 0; i < zs.length; i++) {
+            try (Dialogos d = new Dialogos()) {
+                d.respuesta = JOptionPane.NO_OPTION;
+                jTransposicionGruposySeries v = ventana(zs[i]);
+                pulsar(v, "jJBMIEjemploDescifrar");
+                assertTrue(d.hayMensaje("para descifrar\ncon la permutación de grupos " + claves[i]));
+                assertTrue(ejecutar(v, "jBDescifrar").startsWith(principio[i]));
+
+                pulsar(v, "jJBMIEjemploCifrar");
+                String cifrado = ejecutar(v, "jBCifrar");
+                pulsar(v, "jJBMICancelar");
+                escribir(v, "jTEntrada", cifrado);
+                String claro = new Alfabetos(zs[i]).prepararTexto(new Ejemplos().obtenerTextoEjemplo(20, 0, zs[i]));
+                assertTrue(claro.length() > 50);
+                assertTrue(ejecutar(v, "jBDescifrar").startsWith(claro));
+            }
+        }
+    }
+
+    @Test(timeout = 60000)
+    public void leeDeFicheroYEscribeEnFichero() throws Exception {
+        File entrada = carpeta.newFile("entrada.txt");
+        Files.write(entrada.toPath(), "Hola\nmund\n".getBytes(StandardCharsets.UTF_8));
+        File salida = new File(carpeta.getRoot(), "salida.txt");
+        try (Dialogos d = new Dialogos()) {
+            d.respuesta = JOptionPane.NO_OPTION;
+            jTransposicionGruposySeries v = ventana(26);
+            clave(v, "3142", 0, 2);
+            d.fichero = entrada;
+            pulsar(v, "jBFicheroEntrada");
+            assertEquals(entrada.getAbsolutePath(), texto(v, "jTEntrada"));
+            d.fichero = salida;
+            pulsar(v, "jBFicheroSalida");
+            assertEquals(salida.getAbsolutePath(), texto(v, "jTSalida"));
+            ejecutar(v, "jBCifrar");
+            assertEquals("HANDOMUL", new String(Files.readAllBytes(salida.toPath()), StandardCharsets.UTF_8).trim());
+        }
+    }
+
+    @Test(timeout = 60000)
+    public void losInformesMuestranLosDosPasos() throws Exception {
+        try (Dialogos d = new Dialogos()) {
+            jTransposicionGruposySeries v = ventana(26);
+            clave(v, "3142", 0, 2);
+            escribir(v, "jTEntrada", "HOLAMUND");
+            ejecutar(v, "jBCifrar");
+            jVerInforme2 cifrado = AccesoVentana.informe(dPane);
+            assertNotNull(cifrado);
+            assertEquals("Informe cifrado Transposición Grupos y Series Z26", cifrado.getTitle());
+            String html = (String) campo(cifrado, "contenido");
+            assertTrue(html.contains("Permutación de grupos: 3142 (grupos de 4 caracteres)"));
+            assertTrue(html.contains("<td>HOLA</td><td>MUND</td>"));
+            assertTrue(html.contains("<font color='green'>LHAO</font>"));
+            assertTrue(html.contains("Paso 2: transposición por series"));
+            assertTrue(html.contains("Submensaje (Primos):</td><td font color='green'>HAND"));
+            Dialogos.enEDT(() -> dPane.remove(cifrado));
+
+            escribir(v, "jTEntrada", "HANDOMUL");
+            ejecutar(v, "jBDescifrar");
+            jVerInforme2 descifrado = AccesoVentana.informe(dPane);
+            assertEquals("Informe descifrado Transposición Grupos y Series Z26", descifrado.getTitle());
+            html = (String) campo(descifrado, "contenido");
+            assertTrue(html.contains("Paso 1: se deshace la transposición por series"));
+            assertTrue(html.contains("Texto tras el paso 1: LHAONMDU"));
+            assertTrue(html.contains("<td>LHAO</td><td>NMDU</td>"));
+            assertTrue(html.contains("<font color='green'>HOLA</font>"));
+        }
+    }
+
+    @Test(timeout = 60000)
+    public void laAyudaMuestraSuPagina() throws Exception {
+        jTransposicionGruposySeries v = ventana(26);
+        pulsar(v, "jBAyuda");
+        JInternalFrame[] ayuda = new JInternalFrame[1];
+        Dialogos.enEDT(() -> ayuda[0] = dPane.getAllFrames()[0]);
+        assertTrue(ayuda[0] instanceof jAyuda);
+        assertEquals("Ayuda en transposición de grupos y series", ayuda[0].getTitle());
+        assertTrue(Dialogos.esperar(() -> {
+            javax.swing.text.Document pagina = ((jAyuda) ayuda[0]).jEditorPane1.getDocument();
+            try {
+                return pagina.getText(0, pagina.getLength()).contains("Permutación de grupos");
+            } catch (javax.swing.text.BadLocationException e) {
+                throw new RuntimeException(e);
+            }
+        }, 10000));
+    }
+
+    @Test(timeout = 60000)
+    public void rellenaElUltimoGrupoAunqueLaPermutacionSeaMasLargaQueElTexto() throws Exception {
+        try (Dialogos d = new Dialogos()) {
+            d.respuesta = JOptionPane.NO_OPTION;
+            jTransposicionGruposySeries v = ventana(26);
+            // clave inicial: permutación 3142 e impares; AB -> ABXX -> XAXB -> impares XX, resto AB
+            escribir(v, "jTEntrada", "ab");
+            assertEquals("XXAB", ejecutar(v, "jBCifrar"));
+            escribir(v, "jTEntrada", "XXAB");
+            assertEquals("ABXX", ejecutar(v, "jBDescifrar"));
+            clave(v, "3142", 0, 2);
+            // HOLAMU -> HOLAMUXX -> LHAO XMXU; primos HAXX, pares OMU, resto L
+            escribir(v, "jTEntrada", "HOLAMU");
+            assertEquals("HAXXOMUL", ejecutar(v, "jBCifrar"));
+            escribir(v, "jTEntrada", "HAXXOMUL");
+            assertEquals("HOLAMUXX", ejecutar(v, "jBDescifrar"));
+        }
+    }
+
+    @Test
+    public void unaPermutacionTieneCadaCifraDeUnoANUnaSolaVez() {
+        assertArrayEquals(new int[] {1}, jTransposicionGruposySeries.leerPermutacion("1"));
+        assertArrayEquals(new int[] {9, 8, 7, 6, 5, 4, 3, 2, 1}, jTransposicionGruposySeries.leerPermutacion("987654321"));
+        for (String mala : new String[] {"3143", "3152", "0", "", "31a2", "1234567891"}) {
+            assertNull(mala, jTransposicionGruposySeries.leerPermutacion(mala));
+        }
+    }
+}

@@ -11,10 +11,7 @@ import javax.swing.JTextArea;
  * Ayuda de las pruebas de las ventanas de cifrado: lee y escribe sus campos
  * privados, pulsa sus botones y espera a sus hilos.
  */
-final class AccesoVentana {
-
-    private AccesoVentana() {
-    }
+class AccesoVentana {
 
     private static Field buscar(Object o, String nombre) throws NoSuchFieldException {
         for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
@@ -55,24 +52,9 @@ final class AccesoVentana {
         Dialogos.enEDT(() -> a.setText(valor));
     }
 
-    /**
-     * Pulsa el botón, espera a que acabe el hilo de la ventana y devuelve la salida.
-     * Cuando Dialogos cierra (dispose) la pregunta "¿Quieres ver el informe?" a la vez
-     * que el hilo de cifrado la cierra, el hilo puede quedarse esperando para siempre en
-     * Window.doDispose (su invokeAndWait se pierde); entonces se le interrumpe, y sigue.
-     */
+    /** Pulsa el botón, espera a que acabe el hilo de la ventana y devuelve la salida. */
     static String ejecutar(Object ventana, String boton) throws Exception {
         pulsar(ventana, boton);
-        Thread hilo = (Thread) campo(ventana, "hilo");
-        long fin = System.currentTimeMillis() + 20000;
-        while (hilo != null && hilo.isAlive() && System.currentTimeMillis() < fin) {
-            hilo.join(500);
-            for (StackTraceElement e : hilo.getStackTrace()) {
-                if (e.getClassName().equals("java.awt.Window") && e.getMethodName().equals("doDispose")) {
-                    hilo.interrupt();
-                }
-            }
-        }
         Dialogos.esperar(() -> {
             try {
                 return campo(ventana, "hilo") == null;

@@ -53,8 +53,7 @@ public class Dialogos implements AutoCloseable {
                     }
                     Object[] opciones = pane.getOptions();
                     pane.setValue(opciones != null && respuesta < opciones.length ? opciones[respuesta] : respuesta);
-                    w.dispose();
-                    vistos.remove(w);
+                    vistos.remove(w); // setValue lo cierra; quien lo abrió lo desecha
                 } else if (fc != null) {
                     if (fichero != null) {
                         fc.setSelectedFile(fichero);

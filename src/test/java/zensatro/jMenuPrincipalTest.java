@@ -34,6 +34,16 @@ public class jMenuPrincipalTest {
         return f.get(menu);
     }
 
+    /** La ventana principal que ha abierto main. */
+    private static jMenuPrincipal principal() {
+        for (Frame f : Frame.getFrames()) {
+            if (f instanceof jMenuPrincipal && f.isShowing()) {
+                return (jMenuPrincipal) f;
+            }
+        }
+        return null;
+    }
+
     /** Los elementos de menú que se ven (con todos sus menús visibles), sin los submenús. */
     private static void visibles(MenuElement m, List<JMenuItem> lista) {
         for (MenuElement e : m.getSubElements()) {
@@ -65,8 +75,8 @@ public class jMenuPrincipalTest {
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;
             jMenuPrincipal.main(new String[0]);
-            assertTrue(Dialogos.esperar(() -> Frame.getFrames().length > 0 && Frame.getFrames()[0].isShowing(), 20000));
-            jMenuPrincipal menu = (jMenuPrincipal) Frame.getFrames()[0];
+            assertTrue(Dialogos.esperar(() -> principal() != null, 20000));
+            jMenuPrincipal menu = principal();
             assertEquals("Security", menu.getTitle());
             assertTrue(menu.getWidth() >= 800 && menu.getHeight() >= 600);
             JDesktopPane dPane = (JDesktopPane) campo(menu, "jDesktopPane1");

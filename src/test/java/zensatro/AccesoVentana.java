@@ -1,15 +1,27 @@
 package zensatro;
 
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDesktopPane;
+import javax.swing.JDialog;
 import javax.swing.JInternalFrame;
+import javax.swing.JTable;
 import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
+
+import org.junit.rules.TemporaryFolder;
 
 /**
- * Ayuda de las pruebas de las ventanas de cifrado: lee y escribe sus campos
- * privados, pulsa sus botones y espera a sus hilos.
+ * Ayuda de las pruebas de las ventanas: lee y escribe sus campos privados,
+ * pulsa sus botones, espera a sus hilos y busca las ventanas que abren.
  */
 class AccesoVentana {
 
@@ -26,8 +38,14 @@ class AccesoVentana {
         throw new NoSuchFieldException(nombre);
     }
 
-    static Object campo(Object o, String nombre) throws Exception {
-        return buscar(o, nombre).get(o);
+    /** El campo (también privado o de una superclase) de la ventana. */
+    @SuppressWarnings("unchecked")
+    static <T> T campo(Object o, String nombre) {
+        try {
+            return (T) buscar(o, nombre).get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     static void poner(Object o, String nombre, Object valor) throws Exception {
@@ -36,45 +54,141 @@ class AccesoVentana {
 
     /** Pulsa el botón o la opción de menú en el hilo de Swing. */
     static void pulsar(Object ventana, String boton) throws Exception {
-        AbstractButton b = (AbstractButton) campo(ventana, boton);
+        AbstractButton b = campo(ventana, boton);
         Dialogos.enEDT(b::doClick);
     }
 
     static String texto(Object ventana, String area) throws Exception {
-        JTextArea a = (JTextArea) campo(ventana, area);
+        JTextArea a = campo(ventana, area);
         String[] t = new String[1];
         Dialogos.enEDT(() -> t[0] = a.getText());
         return t[0];
     }
 
     static void escribir(Object ventana, String area, String valor) throws Exception {
-        JTextArea a = (JTextArea) campo(ventana, area);
+        JTextArea a = campo(ventana, area);
         Dialogos.enEDT(() -> a.setText(valor));
+    }
+
+    /** Espera a que acabe el hilo de cifrado o descifrado de la ventana. */
+    static void esperarHilo(Object ventana) throws Exception {
+        assertTrue(Dialogos.esperar(() -> campo(ventana, "hilo") == null, 30000));
     }
 
     /** Pulsa el botón, espera a que acabe el hilo de la ventana y devuelve la salida. */
     static String ejecutar(Object ventana, String boton) throws Exception {
         pulsar(ventana, boton);
-        Dialogos.esperar(() -> {
-            try {
-                return campo(ventana, "hilo") == null;
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        }, 20000);
+        esperarHilo(ventana);
         return texto(ventana, "jTSalida");
     }
 
-    /** El informe que se ha abierto en el escritorio, o null. */
-    static jVerInforme2 informe(JDesktopPane dPane) throws Exception {
-        JInternalFrame[] v = new JInternalFrame[1];
+    /** Pulsa el botón que abre el diálogo (modal) sin esperar y aguarda a que se muestre. */
+    static JDialog abrirDialogo(Object ventana, String boton, String dialogo) throws Exception {
+        JDialog dl = campo(ventana, dialogo);
+        AbstractButton b = campo(ventana, boton);
+        SwingUtilities.invokeLater(b::doClick);
+        assertTrue(Dialogos.esperar(dl::isShowing, 10000));
+        return dl;
+    }
+
+    /** Abre el diálogo de la clave con el botón jBOpciones. */
+    static JDialog abrirClave(Object ventana, String dialogo) throws Exception {
+        return abrirDialogo(ventana, "jBOpciones", dialogo);
+    }
+
+    /** Escribe la clave en el área jTClave del diálogo y pulsa Aceptar. */
+    static void clave(Object ventana, String dialogo, String k) throws Exception {
+        abrirClave(ventana, dialogo);
         Dialogos.enEDT(() -> {
-            for (JInternalFrame f : dPane.getAllFrames()) {
-                if (f instanceof jVerInforme2) {
+            ((JTextArea) campo(ventana, "jTClave")).setText(k);
+            ((AbstractButton) campo(ventana, "jBAceptar")).doClick();
+        });
+    }
+
+    /** Pulsa con el ratón la fila de la tabla, como el usuario. */
+    static void clicFila(JTable tabla, int fila) throws Exception {
+        Dialogos.enEDT(() -> {
+            Rectangle r = tabla.getCellRect(fila, 0, true);
+            tabla.dispatchEvent(new MouseEvent(tabla, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
+                    r.x + 2, r.y + 2, 1, false));
+        });
+    }
+
+    /** La fila de la tabla de frecuencias cuya primera columna es la letra, o -1. */
+    static int filaDe(JTable tabla, String letra) {
+        for (int i = 0; i < tabla.getRowCount(); i++) {
+            if (letra.equals(tabla.getValueAt(i, 0))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** La ventana de la clase dada que se ha añadido al escritorio (se espera hasta 5 s), o null. */
+    static <T> T ventana(JDesktopPane d, Class<T> clase) throws Exception {
+        Object[] v = new Object[1];
+        Dialogos.esperar(() -> {
+            for (JInternalFrame f : d.getAllFrames()) {
+                if (clase.isInstance(f)) {
                     v[0] = f;
+                    return true;
                 }
             }
-        });
-        return (jVerInforme2) v[0];
+            return false;
+        }, 5000);
+        return clase.cast(v[0]);
+    }
+
+    /** El informe que se ha abierto en el escritorio, o null. */
+    static jVerInforme2 informe(JDesktopPane d) throws Exception {
+        return ventana(d, jVerInforme2.class);
+    }
+
+    /** El HTML del informe que se ha abierto en el escritorio. */
+    static String html(JDesktopPane d) throws Exception {
+        jVerInforme2 v = informe(d);
+        return v == null ? null : campo(v, "contenido");
+    }
+
+    /** Elige en la tabla de jCriptoTransposicion2 la fila de la clave y descifra el texto completo. */
+    static String elegirYDescifrar(jCriptoTransposicion2 c, int clave) throws Exception {
+        java.util.List<?> claves = campo(c, "claves");
+        int fila = claves.indexOf(clave);
+        JTable t = campo(c, "jTablaClaves");
+        Dialogos.enEDT(() -> t.setRowSelectionInterval(fila, fila));
+        pulsar(c, "jBDescifrar");
+        return texto(c, "jTADescifrado");
+    }
+
+    /** Cifra un fichero (botones "Fichero" de entrada y salida) y devuelve el fichero de salida. */
+    static String cifrarFichero(Object w, Dialogos d, TemporaryFolder tmp, String texto, String boton) throws Exception {
+        File entrada = tmp.newFile("claro.txt");
+        Files.write(entrada.toPath(), texto.getBytes(StandardCharsets.UTF_8));
+        File salida = new File(tmp.getRoot(), "cifrado.txt");
+        d.fichero = entrada;
+        pulsar(w, "jBFicheroEntrada");
+        d.fichero = salida;
+        pulsar(w, "jBFicheroSalida");
+        ejecutar(w, boton);
+        return new String(Files.readAllBytes(salida.toPath()), StandardCharsets.UTF_8).trim();
+    }
+
+    /** El diálogo de la clave rechaza una clave escrita sin caracteres válidos y, si hay, un fichero sin ellos. */
+    static void clavesNoValidas(Object w, String dialogo, Dialogos d, TemporaryFolder tmp, String mala, String fichero)
+            throws Exception {
+        JDialog dlg = abrirClave(w, dialogo);
+        Dialogos.enEDT(() -> ((JTextArea) campo(w, "jTClave")).setText(mala));
+        d.mensajes.clear();
+        SwingUtilities.invokeLater(((AbstractButton) campo(w, "jBAceptar"))::doClick);
+        assertTrue(Dialogos.esperar(() -> !d.mensajes.isEmpty() && dlg.isShowing(), 5000));
+        assertTrue(d.hayMensaje("¡Error!: La clave está vacía"));
+        if (fichero != null) {
+            File sinLetras = tmp.newFile("clave.txt");
+            Files.write(sinLetras.toPath(), fichero.getBytes(StandardCharsets.UTF_8));
+            d.fichero = sinLetras;
+            Dialogos.enEDT(((AbstractButton) campo(w, "jBFichero"))::doClick);
+            assertTrue(d.hayMensaje("El texto no contiene ningún carácter válido que pueda ser utilizado como clave"));
+        }
+        Dialogos.enEDT(dlg::dispose);
     }
 }

@@ -18,9 +18,9 @@ public class jAcercaDeTest {
         jAcercaDe v = new jAcercaDe("Security", "1.0 (2026-12-10)");
         dPane.add(v);
         v.setVisible(true);
-        assertEquals("Security", ((JLabel) jCriptoDesplazamientoTest.campo(v, "jLNombre")).getText());
-        assertTrue(((JLabel) jCriptoDesplazamientoTest.campo(v, "jLCompilacion")).getText().contains("1.0 (2026-12-10)"));
-        Dialogos.enEDT(() -> ((JButton) jCriptoDesplazamientoTest.campo(v, "jBAceptar")).doClick());
+        assertEquals("Security", ((JLabel) AccesoVentana.campo(v, "jLNombre")).getText());
+        assertTrue(((JLabel) AccesoVentana.campo(v, "jLCompilacion")).getText().contains("1.0 (2026-12-10)"));
+        Dialogos.enEDT(() -> ((JButton) AccesoVentana.campo(v, "jBAceptar")).doClick());
         assertFalse(v.isVisible());
         assertEquals(0, dPane.getAllFrames().length);
     }

@@ -1,11 +1,7 @@
 package zensatro;
 
 import static org.junit.Assert.*;
-import static zensatro.jDecimacionPuraTest.abierta;
-import static zensatro.jDecimacionPuraTest.campo;
-import static zensatro.jDecimacionPuraTest.campoDe;
-import static zensatro.jDecimacionPuraTest.clicFila;
-import static zensatro.jDecimacionPuraTest.filaDe;
+import static zensatro.AccesoVentana.*;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -41,7 +37,7 @@ public class jAfinTest {
     }
 
     private String salida() throws Exception {
-        assertTrue(Dialogos.esperar(() -> campoDe(ventana, "hilo") == null, 30000));
+        assertTrue(Dialogos.esperar(() -> campo(ventana, "hilo") == null, 30000));
         return ((JTextArea) campo(ventana, "jTSalida")).getText();
     }
 
@@ -56,11 +52,9 @@ public class jAfinTest {
     @Test(timeout = 60000)
     public void elDialogoDeClaveFijaDecimacionYDesplazamiento() throws Exception {
         abrir(26);
-        JDialog dialogo = (JDialog) campo(ventana, "jOpcionesAfin");
         JComboBox<?> decimacion = (JComboBox<?>) campo(ventana, "jCDecimacion");
         JComboBox<?> desplazamiento = (JComboBox<?>) campo(ventana, "jCDesplazamiento");
-        SwingUtilities.invokeLater(() -> ((JButton) campoDe(ventana, "jBOpciones")).doClick());
-        assertTrue(Dialogos.esperar(dialogo::isShowing, 10000));
+        JDialog dialogo = abrirClave(ventana, "jOpcionesAfin");
         assertEquals(12, decimacion.getItemCount());
         assertEquals(26, desplazamiento.getItemCount());
         Dialogos.enEDT(() -> {
@@ -68,15 +62,15 @@ public class jAfinTest {
             desplazamiento.setSelectedItem("8");
         });
         pulsar("jBAceptar");
-        assertEquals(5, campo(ventana, "decimacion"));
-        assertEquals(8, campo(ventana, "desplazamiento"));
+        assertEquals(5, (Object) campo(ventana, "decimacion"));
+        assertEquals(8, (Object) campo(ventana, "desplazamiento"));
     }
 
     @Test(timeout = 60000)
     public void cifra() throws Exception {
         abrir(26);
         clave(5, 8);
-        Dialogos.enEDT(() -> ((JTextArea) campoDe(ventana, "jTEntrada")).setText("Hola, mundo"));
+        Dialogos.enEDT(() -> ((JTextArea) campo(ventana, "jTEntrada")).setText("Hola, mundo"));
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;
             pulsar("jBCifrar");
@@ -140,13 +134,13 @@ public class jAfinTest {
     @Test(timeout = 60000)
     public void muestraElInformeSiSePide() throws Exception {
         abrir(27);
-        Dialogos.enEDT(() -> ((JTextArea) campoDe(ventana, "jTEntrada")).setText("Hola"));
+        Dialogos.enEDT(() -> ((JTextArea) campo(ventana, "jTEntrada")).setText("Hola"));
         try (Dialogos d = new Dialogos()) {
             pulsar("jBCifrar");
             salida();
             assertTrue(d.hayMensaje("¿Quieres ver el informe?"));
         }
-        assertEquals("Informe cifrado afín Z27", abierta(dPane, jVerInforme2.class).getTitle());
+        assertEquals("Informe cifrado afín Z27", ventana(dPane, jVerInforme2.class).getTitle());
     }
 
     @Test(timeout = 120000)
@@ -161,7 +155,7 @@ public class jAfinTest {
         try (Dialogos d = new Dialogos()) {
             pulsar("jJBMIEjemploCriptoanalisis");
             pulsar("jBCriptoanalizar");
-            jCriptoAfin2 cripto = abierta(dPane, jCriptoAfin2.class);
+            jCriptoAfin2 cripto = ventana(dPane, jCriptoAfin2.class);
             assertEquals("Criptoanálisis afín Z" + z, cripto.getTitle());
             JTable cifrado = (JTable) campo(cripto, "jTablaFrecCif");
             JTable alfabeto = (JTable) campo(cripto, "jTablaFrecAlf");
@@ -174,8 +168,8 @@ public class jAfinTest {
             JTextArea descifrado = (JTextArea) campo(cripto, "jTADescifrado");
             assertEquals(50, descifrado.getText().length());
             assertTrue(descifrado.getText().startsWith(inicio));
-            Dialogos.enEDT(() -> ((JButton) campoDe(cripto, "jBDescifrar")).doClick());
-            assertTrue(Dialogos.esperar(() -> campoDe(cripto, "hilo") == null, 30000));
+            Dialogos.enEDT(() -> ((JButton) campo(cripto, "jBDescifrar")).doClick());
+            assertTrue(Dialogos.esperar(() -> campo(cripto, "hilo") == null, 30000));
             assertTrue(descifrado.getText().startsWith(inicio));
             assertEquals(((JTextArea) campo(cripto, "jTACifrado")).getText().length(), descifrado.getText().length());
         }

@@ -26,10 +26,10 @@ public class jAgrupacionTextoTest {
         try (Dialogos d = new Dialogos()) {
             d.fichero = f;
             jAgrupacionTexto v = new jAgrupacionTexto(new JDesktopPane());
-            JTextArea texto = (JTextArea) jCriptoDesplazamientoTest.campo(v, "jTexto");
-            JSpinner grupo = (JSpinner) jCriptoDesplazamientoTest.campo(v, "jSpNCaracteres");
-            JButton agrupar = (JButton) jCriptoDesplazamientoTest.campo(v, "jBAgrupar");
-            Dialogos.enEDT(() -> ((JButton) jCriptoDesplazamientoTest.campo(v, "jBElegirFichero")).doClick());
+            JTextArea texto = (JTextArea) AccesoVentana.campo(v, "jTexto");
+            JSpinner grupo = (JSpinner) AccesoVentana.campo(v, "jSpNCaracteres");
+            JButton agrupar = (JButton) AccesoVentana.campo(v, "jBAgrupar");
+            Dialogos.enEDT(() -> ((JButton) AccesoVentana.campo(v, "jBElegirFichero")).doClick());
             assertEquals("ABCDEFGHIJKL", texto.getText());
             Dialogos.enEDT(() -> {
                 grupo.setValue(5);

@@ -37,7 +37,7 @@ public class jAyudaTest {
         ayuda.setVisible(true);
         assertEquals("Ayuda", ayuda.getTitle());
         assertTrue(ayuda.isClosable() && ayuda.getWidth() > 0 && ayuda.getHeight() > 0);
-        JEditorPane pagina = (JEditorPane) jCriptoDesplazamientoTest.campo(ayuda, "jEditorPane1");
+        JEditorPane pagina = (JEditorPane) AccesoVentana.campo(ayuda, "jEditorPane1");
         assertTrue(Dialogos.esperar(() -> textoMostrado(pagina).contains("Ayuda de cada ventana"), 10000));
         URL enlace = new URL(pagina.getPage(), "Desplazamiento.html");
         Dialogos.enEDT(() -> pagina.fireHyperlinkUpdate(
@@ -48,7 +48,7 @@ public class jAyudaTest {
     @Test(timeout = 60000)
     public void unaPaginaQueNoExisteLoDice() throws Exception {
         jAyuda ayuda = new jAyuda("NoExiste.html", "Ayuda");
-        JEditorPane pagina = (JEditorPane) jCriptoDesplazamientoTest.campo(ayuda, "jEditorPane1");
+        JEditorPane pagina = (JEditorPane) AccesoVentana.campo(ayuda, "jEditorPane1");
         assertTrue(textoMostrado(pagina).contains("No se ha encontrado la página de ayuda NoExiste.html"));
     }
 

@@ -1,8 +1,7 @@
 package zensatro;
 
+import static zensatro.AccesoVentana.*;
 import static org.junit.Assert.*;
-
-import java.lang.reflect.Field;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -13,12 +12,6 @@ import javax.swing.JTextArea;
 import org.junit.Test;
 
 public class jCalculoDigramasTest {
-
-    private static Object campo(Object v, String nombre) throws Exception {
-        Field f = jCalculoMonogramas.class.getDeclaredField(nombre);
-        f.setAccessible(true);
-        return f.get(v);
-    }
 
     private static String calcular(jCalculoDigramas v, String texto) throws Exception {
         JTextArea t = (JTextArea) campo(v, "jTexto");

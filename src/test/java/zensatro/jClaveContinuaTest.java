@@ -1,7 +1,7 @@
 package zensatro;
 
 import static org.junit.Assert.*;
-import static zensatro.jVigenereTest.*;
+import static zensatro.AccesoVentana.*;
 
 import javax.swing.*;
 import org.junit.Rule;

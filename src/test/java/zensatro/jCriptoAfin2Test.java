@@ -1,11 +1,7 @@
 package zensatro;
 
 import static org.junit.Assert.*;
-import static zensatro.jDecimacionPuraTest.abierta;
-import static zensatro.jDecimacionPuraTest.campo;
-import static zensatro.jDecimacionPuraTest.campoDe;
-import static zensatro.jDecimacionPuraTest.clicFila;
-import static zensatro.jDecimacionPuraTest.filaDe;
+import static zensatro.AccesoVentana.*;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -82,7 +78,7 @@ public class jCriptoAfin2Test {
         abrir();
         relaciones(0, "E", 1, "T");
         pulsar("jBDescifrar");
-        assertTrue(Dialogos.esperar(() -> campoDe(ventana, "hilo") == null, 30000));
+        assertTrue(Dialogos.esperar(() -> campo(ventana, "hilo") == null, 30000));
         File fichero = new File(carpeta.getRoot(), "descifrado.txt");
         try (Dialogos d = new Dialogos()) {
             d.fichero = fichero;
@@ -98,7 +94,7 @@ public class jCriptoAfin2Test {
         abrir();
         relaciones(0, "E", 1, "T");
         pulsar("jBInforme");
-        assertEquals("Informe Criptoanálisis afín Z26", abierta(dPane, jVerInforme2.class).getTitle());
+        assertEquals("Informe Criptoanálisis afín Z26", ventana(dPane, jVerInforme2.class).getTitle());
         String informe = (String) campo(ventana, "informe");
         assertTrue(informe.contains("4 * a + b = 2 mod 26<br>19 * a + b = 25 mod 26"));
         assertTrue(informe.contains("a = 3 * 11<sup>-1</sup> = 3 * 19 = 5 mod 26"));

@@ -35,8 +35,8 @@ public class jCriptoClaveContinuaTest {
     public void elegirLosParesDeCadaVentanaDaLaClaveYElTextoClaro() throws Exception {
         try (Dialogos d = new Dialogos()) {
             jCriptoClaveContinua v = new jCriptoClaveContinua(26, CIFRADO, 5, new JDesktopPane());
-            JTabbedPane pestanas = (JTabbedPane) jCriptoDesplazamientoTest.campo(v, "jTCripto");
-            JButton validar = (JButton) jCriptoDesplazamientoTest.campo(v, "jBValidar");
+            JTabbedPane pestanas = (JTabbedPane) AccesoVentana.campo(v, "jTCripto");
+            JButton validar = (JButton) AccesoVentana.campo(v, "jBValidar");
             assertEquals(5, pestanas.getTabCount());
             Dialogos.enEDT(() -> {
                 elegirPares(pestanas, "S - O", "E - N", "A - T", "O - H", "N - E");
@@ -44,10 +44,10 @@ public class jCriptoClaveContinuaTest {
                 elegirPares(pestanas, "T - S", "H - H", "E - O", "S - R", "H - E");
                 validar.doClick();
             });
-            assertEquals("SEAONTHESH", ((JTextArea) jCriptoDesplazamientoTest.campo(v, "jTAClave")).getText());
-            assertEquals("ONTHESHORE", ((JTextArea) jCriptoDesplazamientoTest.campo(v, "jTADescifrado")).getText());
+            assertEquals("SEAONTHESH", ((JTextArea) AccesoVentana.campo(v, "jTAClave")).getText());
+            assertEquals("ONTHESHORE", ((JTextArea) AccesoVentana.campo(v, "jTADescifrado")).getText());
             assertTrue(d.hayMensaje("Se ha completado el criptoanalisis"));
-            assertTrue(((JButton) jCriptoDesplazamientoTest.campo(v, "jBInforme")).isVisible());
+            assertTrue(((JButton) AccesoVentana.campo(v, "jBInforme")).isVisible());
         }
     }
 }

@@ -1,11 +1,7 @@
 package zensatro;
 
 import static org.junit.Assert.*;
-import static zensatro.jDecimacionPuraTest.abierta;
-import static zensatro.jDecimacionPuraTest.campo;
-import static zensatro.jDecimacionPuraTest.campoDe;
-import static zensatro.jDecimacionPuraTest.clicFila;
-import static zensatro.jDecimacionPuraTest.filaDe;
+import static zensatro.AccesoVentana.*;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -78,7 +74,7 @@ public class jCriptoDecimacionTest {
         clicFila(cifrado, 1);
         clicFila(alfabeto, filaDe(alfabeto, "T"));
         pulsar("jBDescifrar");
-        assertTrue(Dialogos.esperar(() -> campoDe(ventana, "hilo") == null, 30000));
+        assertTrue(Dialogos.esperar(() -> campo(ventana, "hilo") == null, 30000));
         File fichero = new File(carpeta.getRoot(), "descifrado.txt");
         try (Dialogos d = new Dialogos()) {
             d.fichero = fichero;
@@ -95,9 +91,9 @@ public class jCriptoDecimacionTest {
         clicFila(cifrado, 1);
         clicFila(alfabeto, filaDe(alfabeto, "T"));
         pulsar("jBDescifrar");
-        assertTrue(Dialogos.esperar(() -> campoDe(ventana, "hilo") == null, 30000));
+        assertTrue(Dialogos.esperar(() -> campo(ventana, "hilo") == null, 30000));
         pulsar("jBInforme");
-        assertEquals("Informe Criptoanálisis de decimación pura Z26", abierta(dPane, jVerInforme2.class).getTitle());
+        assertEquals("Informe Criptoanálisis de decimación pura Z26", ventana(dPane, jVerInforme2.class).getTitle());
         String informe = (String) campo(ventana, "informe");
         assertTrue(informe.contains("<p>19 * a = 1 mod 26</p>"));
         assertTrue(informe.contains("a = 1 * 19<sup>-1</sup> = 1 * 11 = 11 mod 26"));

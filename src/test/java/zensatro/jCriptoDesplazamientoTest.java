@@ -1,11 +1,8 @@
 package zensatro;
 
+import static zensatro.AccesoVentana.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import java.awt.Rectangle;
-import java.awt.event.MouseEvent;
-import java.lang.reflect.Field;
 
 import javax.swing.JButton;
 import javax.swing.JDesktopPane;
@@ -22,23 +19,6 @@ public class jCriptoDesplazamientoTest {
             + "ZDWFKHVWKHPDLQURDGVRWDNHWKHSDWKWKURXJKWKHIRUHVWDQGHQWHUWKHVWDWLRQIURPWKHHDVWVLGHZHZLOOZDLWWKHUHXQWLOWKHVXQ"
             + "VHWVWKHQZHZLOOOHDYHWRJHWKHUEHIRUHWKHJXDUGVUHWXUQ";
 
-    static Object campo(Object o, String nombre) {
-        try {
-            Field f = o.getClass().getDeclaredField(nombre);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    /** Pulsa con el ratón la primera fila de la tabla. */
-    static void pulsarPrimeraFila(JTable tabla) {
-        Rectangle r = tabla.getCellRect(0, 0, true);
-        tabla.dispatchEvent(new MouseEvent(tabla, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
-                r.x + 2, r.y + 2, 1, false));
-    }
-
     @Test(timeout = 60000)
     public void laLetraMasFrecuenteYLaEDanElDesplazamientoYElTextoDescifrado() throws Exception {
         try (Dialogos d = new Dialogos()) {
@@ -48,10 +28,8 @@ public class jCriptoDesplazamientoTest {
             JTable alfabeto = (JTable) campo(v, "jTablaFrecAlf");
             assertEquals("H", cifrado.getValueAt(0, 0));
             assertEquals("E", alfabeto.getValueAt(0, 0));
-            Dialogos.enEDT(() -> {
-                pulsarPrimeraFila(cifrado);
-                pulsarPrimeraFila(alfabeto);
-            });
+            clicFila(cifrado, 0);
+            clicFila(alfabeto, 0);
             assertEquals("3", ((JTextField) campo(v, "jTDesplazamiento")).getText());
             JTextArea descifrado = (JTextArea) campo(v, "jTADescifrado");
             assertEquals("THESECRETMEETINGWILLTAKEPLACEATTHEOLDSTATIONNEAR", descifrado.getText().substring(0, 48));

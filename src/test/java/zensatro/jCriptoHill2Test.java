@@ -14,8 +14,8 @@ public class jCriptoHill2Test {
     private static jCriptoHill2 abrirConEjemplo(Dialogos d, int z) throws Exception {
         JDesktopPane dPane = new JDesktopPane();
         jHill2 hill = jHill2Test.abrir(z, dPane);
-        jHill2Test.pulsar(hill, "jJBMIEjemploCriptoanalisis");
-        jHill2Test.pulsar(hill, "jBCriptoanalizar");
+        AccesoVentana.pulsar(hill, "jJBMIEjemploCriptoanalisis");
+        AccesoVentana.pulsar(hill, "jBCriptoanalizar");
         for (Component c : dPane.getComponents()) {
             if (c instanceof jCriptoHill2) {
                 return (jCriptoHill2) c;
@@ -33,12 +33,12 @@ public class jCriptoHill2Test {
             for (int i = 0; i < jHill2Test.ZS.length; i++) {
                 int z = jHill2Test.ZS[i];
                 jCriptoHill2 v = abrirConEjemplo(d, z);
-                jHill2Test.pulsar(v, "jBCalcularMatriz");
-                assertArrayEquals(new int[][]{{5, 8}, {17, 3}}, (int[][]) jHill2Test.campo(v, "matrizObtenida"));
-                jHill2Test.pulsar(v, "jBDescifrar");
-                String descifrado = jHill2Test.texto(v, "jTADescifrado");
+                AccesoVentana.pulsar(v, "jBCalcularMatriz");
+                assertArrayEquals(new int[][]{{5, 8}, {17, 3}}, (int[][]) AccesoVentana.campo(v, "matrizObtenida"));
+                AccesoVentana.pulsar(v, "jBDescifrar");
+                String descifrado = AccesoVentana.texto(v, "jTADescifrado");
                 assertTrue(z + ": " + descifrado, descifrado.startsWith(new Alfabetos(z).prepararTexto(inicio[i])));
-                jHill2Test.pulsar(v, "jBInforme");
+                AccesoVentana.pulsar(v, "jBInforme");
                 assertTrue(v.getDesktopPane().getComponent(0) instanceof jVerInforme2);
             }
         }

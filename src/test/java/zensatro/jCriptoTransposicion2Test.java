@@ -1,5 +1,7 @@
 package zensatro;
 
+import static zensatro.AccesoVentana.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-public class jCriptoTransposicion2Test extends PruebaTransposicion {
+public class jCriptoTransposicion2Test {
 
     @Rule
     public TemporaryFolder carpeta = new TemporaryFolder();
@@ -69,7 +71,7 @@ public class jCriptoTransposicion2Test extends PruebaTransposicion {
         }
         assertEquals("ABCDEFGX", new String(Files.readAllBytes(new File(f.getPath() + ".txt").toPath()), StandardCharsets.UTF_8));
         pulsar(c, "jBInforme");
-        String html = informe(d);
+        String html = html(d);
         assertTrue(html.contains("número de filas = 2"));
         assertTrue(html.contains("<p>ABCDEFGX</p>"));
     }

@@ -21,12 +21,12 @@ public class jCriptoVigenereTest {
     public void unTextoLargoDaLaLongitudYLaClave() throws Exception {
         try (Dialogos d = new Dialogos()) {
             jCriptoVigenere v = new jCriptoVigenere(26, CIFRADO, 0, new JDesktopPane());
-            JComboBox<?> repeticion = (JComboBox<?>) jCriptoDesplazamientoTest.campo(v, "jCBLongRepeticion");
+            JComboBox<?> repeticion = (JComboBox<?>) AccesoVentana.campo(v, "jCBLongRepeticion");
             Dialogos.enEDT(() -> repeticion.setSelectedItem("6"));
-            assertEquals("5", ((JTextField) jCriptoDesplazamientoTest.campo(v, "jTLongitudClave")).getText());
-            assertEquals("LEMON", ((JLabel) jCriptoDesplazamientoTest.campo(v, "jLClave")).getText());
-            Dialogos.enEDT(() -> ((JButton) jCriptoDesplazamientoTest.campo(v, "jBDescifrar")).doClick());
-            String descifrado = ((JEditorPane) jCriptoDesplazamientoTest.campo(v, "jTADescifrado")).getText().trim();
+            assertEquals("5", ((JTextField) AccesoVentana.campo(v, "jTLongitudClave")).getText());
+            assertEquals("LEMON", ((JLabel) AccesoVentana.campo(v, "jLClave")).getText());
+            Dialogos.enEDT(() -> ((JButton) AccesoVentana.campo(v, "jBDescifrar")).doClick());
+            String descifrado = ((JEditorPane) AccesoVentana.campo(v, "jTADescifrado")).getText().trim();
             assertTrue(descifrado.startsWith("THEFIRSTREPORTFROMTHENORTHERNSTATION"));
             assertEquals(CIFRADO.length(), descifrado.length());
             assertTrue(d.mensajes.isEmpty());

@@ -1,10 +1,8 @@
 package zensatro;
 
 import static org.junit.Assert.*;
+import static zensatro.AccesoVentana.*;
 
-import java.awt.Component;
-import java.awt.Rectangle;
-import java.awt.event.MouseEvent;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -33,90 +31,25 @@ public class jDecimacionPuraTest {
         });
     }
 
-    static Object campo(Object o, String nombre) throws Exception {
-        for (Class<?> c = o.getClass(); ; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(nombre);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (NoSuchFieldException e) {
-                if (c.getSuperclass() == null) {
-                    throw e;
-                }
-            }
-        }
-    }
-
-    private void pulsar(String boton) throws Exception {
-        Object b = campo(ventana, boton);
-        Dialogos.enEDT(() -> ((AbstractButton) b).doClick());
-    }
-
     private String salida() throws Exception {
-        assertTrue(Dialogos.esperar(() -> {
-            try {
-                return campo(ventana, "hilo") == null;
-            } catch (Exception e) {
-                return false;
-            }
-        }, 30000));
-        return ((JTextArea) campo(ventana, "jTSalida")).getText();
-    }
-
-    private void escribir(String texto) throws Exception {
-        JTextArea entrada = (JTextArea) campo(ventana, "jTEntrada");
-        Dialogos.enEDT(() -> entrada.setText(texto));
-    }
-
-    /** Pulsa con el ratón la fila de la tabla, como el usuario. */
-    static void clicFila(JTable tabla, int fila) throws Exception {
-        Dialogos.enEDT(() -> {
-            Rectangle r = tabla.getCellRect(fila, 0, true);
-            tabla.dispatchEvent(new MouseEvent(tabla, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
-                    r.x + 2, r.y + 2, 1, false));
-        });
-    }
-
-    static int filaDe(JTable tabla, String letra) {
-        for (int i = 0; i < tabla.getRowCount(); i++) {
-            if (letra.equals(tabla.getValueAt(i, 0))) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    /** La ventana de criptoanálisis que ha abierto el botón Criptoanalizar. */
-    static <T> T abierta(JDesktopPane dPane, Class<T> clase) throws Exception {
-        Object[] v = new Object[1];
-        Dialogos.enEDT(() -> {
-            for (Component c : dPane.getAllFrames()) {
-                if (clase.isInstance(c)) {
-                    v[0] = c;
-                }
-            }
-        });
-        assertNotNull(v[0]);
-        return clase.cast(v[0]);
+        esperarHilo(ventana);
+        return texto(ventana, "jTSalida");
     }
 
     @Test(timeout = 60000)
     public void elDialogoDeClaveFijaLaDecimacion() throws Exception {
         abrir(26);
-        JDialog dialogo = (JDialog) campo(ventana, "jOpcionesDecimacion");
         JComboBox<?> combo = (JComboBox<?>) campo(ventana, "jComboBox1");
         // Aceptar sin cambiar nada deja la clave que había (1)
-        SwingUtilities.invokeLater(() -> ((JButton) campoDe(ventana, "jBOpciones")).doClick());
-        assertTrue(Dialogos.esperar(dialogo::isShowing, 10000));
-        pulsar("jBAceptar");
-        assertEquals(1, campo(ventana, "decimacion"));
+        abrirClave(ventana, "jOpcionesDecimacion");
+        pulsar(ventana, "jBAceptar");
+        assertEquals(1, (Object) campo(ventana, "decimacion"));
         // Sólo se ofrecen las decimaciones primas con 26
         assertEquals(12, combo.getItemCount());
-        SwingUtilities.invokeLater(() -> ((JButton) campoDe(ventana, "jBOpciones")).doClick());
-        assertTrue(Dialogos.esperar(dialogo::isShowing, 10000));
+        abrirClave(ventana, "jOpcionesDecimacion");
         Dialogos.enEDT(() -> combo.setSelectedItem("5"));
-        pulsar("jBAceptar");
-        assertEquals(5, campo(ventana, "decimacion"));
+        pulsar(ventana, "jBAceptar");
+        assertEquals(5, (Object) campo(ventana, "decimacion"));
     }
 
     @Test(timeout = 60000)
@@ -135,10 +68,10 @@ public class jDecimacionPuraTest {
         Field f = jDecimacionPura.class.getDeclaredField("decimacion");
         f.setAccessible(true);
         f.set(ventana, 5);
-        escribir("Hola, mundo");
+        escribir(ventana, "jTEntrada", "Hola, mundo");
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;
-            pulsar("jBCifrar");
+            pulsar(ventana, "jBCifrar");
             // H7*5=35=9 J, O14*5=70=18 S, L11*5=55=3 D, A0 A, M12*5=60=8 I, U20*5=100=22 W, N13*5=65=13 N, D3*5=15 P
             assertEquals("JSDAIWNPS", salida());
         }
@@ -149,9 +82,9 @@ public class jDecimacionPuraTest {
         abrir(26);
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;
-            pulsar("jJBMIEjemploCifrar");
+            pulsar(ventana, "jJBMIEjemploCifrar");
             assertTrue(d.hayMensaje("Decimación: 7"));
-            pulsar("jBCifrar");
+            pulsar(ventana, "jBCifrar");
             // "Pure..." P15*7=105=1 B, U20*7=140=10 K, R17*7=119=15 P, E4*7=28=2 C
             assertTrue(salida().startsWith("BKPC"));
         }
@@ -167,9 +100,9 @@ public class jDecimacionPuraTest {
             abrir(zs[i]);
             try (Dialogos d = new Dialogos()) {
                 d.respuesta = JOptionPane.NO_OPTION;
-                pulsar("jJBMIEjemploDescifrar");
+                pulsar(ventana, "jJBMIEjemploDescifrar");
                 assertTrue(d.hayMensaje("decimación = " + claves[i]));
-                pulsar("jBDescifrar");
+                pulsar(ventana, "jBDescifrar");
                 String claro = salida();
                 assertTrue(zs[i] + ": " + claro, claro.startsWith(inicios[i]));
             }
@@ -188,10 +121,10 @@ public class jDecimacionPuraTest {
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;
             d.fichero = entrada;
-            pulsar("jBFicheroEntrada");
+            pulsar(ventana, "jBFicheroEntrada");
             d.fichero = salida;
-            pulsar("jBFicheroSalida");
-            pulsar("jBCifrar");
+            pulsar(ventana, "jBFicheroSalida");
+            pulsar(ventana, "jBCifrar");
             assertEquals(salida.getAbsolutePath(), salida());
         }
         assertEquals("JSDAIWNPS", new String(Files.readAllBytes(salida.toPath()), StandardCharsets.US_ASCII).trim());
@@ -200,13 +133,13 @@ public class jDecimacionPuraTest {
     @Test(timeout = 60000)
     public void muestraElInformeSiSePide() throws Exception {
         abrir(27);
-        escribir("Hola");
+        escribir(ventana, "jTEntrada", "Hola");
         try (Dialogos d = new Dialogos()) {
-            pulsar("jBDescifrar");
+            pulsar(ventana, "jBDescifrar");
             salida();
             assertTrue(d.hayMensaje("¿Quieres ver el informe?"));
         }
-        jVerInforme2 informe = abierta(dPane, jVerInforme2.class);
+        jVerInforme2 informe = ventana(dPane, jVerInforme2.class);
         assertEquals("Informe descifrado decimación pura Z27", informe.getTitle());
     }
 
@@ -221,9 +154,9 @@ public class jDecimacionPuraTest {
     private void criptoanalizar(int z, int fila, String letra, String clave, String inicio) throws Exception {
         abrir(z);
         try (Dialogos d = new Dialogos()) {
-            pulsar("jJBMIEjemploCriptoanalisis");
-            pulsar("jBCriptoanalizar");
-            jCriptoDecimacion cripto = abierta(dPane, jCriptoDecimacion.class);
+            pulsar(ventana, "jJBMIEjemploCriptoanalisis");
+            pulsar(ventana, "jBCriptoanalizar");
+            jCriptoDecimacion cripto = ventana(dPane, jCriptoDecimacion.class);
             assertEquals("Criptoanálisis de decimación pura Z" + z, cripto.getTitle());
             JTable cifrado = (JTable) campo(cripto, "jTablaFrecCif");
             JTable alfabeto = (JTable) campo(cripto, "jTablaFrecAlf");
@@ -233,18 +166,10 @@ public class jDecimacionPuraTest {
             JTextArea descifrado = (JTextArea) campo(cripto, "jTADescifrado");
             assertEquals(50, descifrado.getText().length());
             assertTrue(descifrado.getText().startsWith(inicio));
-            Dialogos.enEDT(() -> ((JButton) campoDe(cripto, "jBDescifrar")).doClick());
-            assertTrue(Dialogos.esperar(() -> campoDe(cripto, "hilo") == null, 30000));
+            Dialogos.enEDT(() -> ((JButton) campo(cripto, "jBDescifrar")).doClick());
+            assertTrue(Dialogos.esperar(() -> campo(cripto, "hilo") == null, 30000));
             assertTrue(descifrado.getText().startsWith(inicio));
             assertEquals(((JTextArea) campo(cripto, "jTACifrado")).getText().length(), descifrado.getText().length());
-        }
-    }
-
-    static Object campoDe(Object o, String nombre) {
-        try {
-            return campo(o, nombre);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
         }
     }
 }

@@ -1,7 +1,7 @@
 package zensatro;
 
 import static org.junit.Assert.*;
-import static zensatro.jVigenereTest.*;
+import static zensatro.AccesoVentana.*;
 
 import javax.swing.*;
 import org.junit.Rule;
@@ -17,19 +17,11 @@ public class jDesplazamientoPuroTest {
 
     /** Elige el desplazamiento en el diálogo "Opciones" y pulsa Aceptar. */
     private void clave(Object w, String k) throws Exception {
-        SwingUtilities.invokeLater(((JButton) campo(w, "jBotonOpciones"))::doClick);
-        assertTrue(Dialogos.esperar(((JDialog) campo(w, "jOpcionesDesplazamiento"))::isShowing, 5000));
+        abrirDialogo(w, "jBotonOpciones", "jOpcionesDesplazamiento");
         Dialogos.enEDT(() -> {
             ((JComboBox<?>) campo(w, "jComboBox1")).setSelectedItem(k);
             ((JButton) campo(w, "jBAceptar")).doClick();
         });
-    }
-
-    /** Pulsa con el ratón la primera fila de una tabla de frecuencias. */
-    private static void primeraFila(JTable t) throws Exception {
-        java.awt.Rectangle r = t.getCellRect(0, 0, true);
-        Dialogos.enEDT(() -> t.dispatchEvent(new java.awt.event.MouseEvent(t, java.awt.event.MouseEvent.MOUSE_CLICKED,
-                System.currentTimeMillis(), 0, r.x + 2, r.y + 2, 1, false)));
     }
 
     @Test(timeout = 60000)
@@ -65,8 +57,8 @@ public class jDesplazamientoPuroTest {
             Dialogos.enEDT(((JMenuItem) campo(w, "jJBMIEjemploCriptoanalisis"))::doClick);
             pulsar(w, "jBotonCriptoanalizar");
             jCriptoDesplazamiento c = (jCriptoDesplazamiento) dPane.getAllFrames()[0];
-            primeraFila(campo(c, "jTablaFrecCif"));
-            primeraFila(campo(c, "jTablaFrecAlf"));
+            clicFila(campo(c, "jTablaFrecCif"), 0);
+            clicFila(campo(c, "jTablaFrecAlf"), 0);
             assertEquals("11", ((JTextField) campo(c, "jTDesplazamiento")).getText());
             Dialogos.enEDT(((JButton) campo(c, "jBDescifrar"))::doClick);
             assertTrue(Dialogos.esperar(() -> campo(c, "hilo") == null, 30000));

@@ -1,8 +1,7 @@
 package zensatro;
 
+import static zensatro.AccesoVentana.*;
 import static org.junit.Assert.*;
-
-import java.lang.reflect.Field;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -13,12 +12,6 @@ import javax.swing.JSpinner;
 import org.junit.Test;
 
 public class jDeterminante3Test {
-
-    private static Object campo(jDeterminante3 v, String nombre) throws Exception {
-        Field f = jInversa3.class.getDeclaredField(nombre);
-        f.setAccessible(true);
-        return f.get(v);
-    }
 
     private static void calcular(jDeterminante3 v, int modulo, int[][] m) throws Exception {
         Dialogos.enEDT(() -> {

@@ -25,15 +25,15 @@ public class jDigramasTest {
     @Test(timeout = 60000)
     public void muestraLasFrecuenciasDeDigramasEnInglesYEnEspanol() throws Exception {
         jDigramas v = new jDigramas(new JDesktopPane());
-        JTable tabla = (JTable) jCriptoDesplazamientoTest.campo(v, "jTabla");
-        JLabel digrama = (JLabel) jCriptoDesplazamientoTest.campo(v, "jLBigrama");
-        JLabel frecuencia = (JLabel) jCriptoDesplazamientoTest.campo(v, "jLFrecuencia");
+        JTable tabla = (JTable) AccesoVentana.campo(v, "jTabla");
+        JLabel digrama = (JLabel) AccesoVentana.campo(v, "jLBigrama");
+        JLabel frecuencia = (JLabel) AccesoVentana.campo(v, "jLFrecuencia");
         assertEquals(26, tabla.getRowCount());
         Dialogos.enEDT(() -> pulsar(tabla, 19, 8));
         assertEquals("TH", digrama.getText());
         assertEquals("3.448%", frecuencia.getText());
 
-        Dialogos.enEDT(() -> ((JComboBox<?>) jCriptoDesplazamientoTest.campo(v, "jCBAlfabeto")).setSelectedItem("Español"));
+        Dialogos.enEDT(() -> ((JComboBox<?>) AccesoVentana.campo(v, "jCBAlfabeto")).setSelectedItem("Español"));
         assertEquals(27, tabla.getRowCount());
         assertEquals("Ñ", tabla.getValueAt(14, 0));
         Dialogos.enEDT(() -> pulsar(tabla, 3, 5));

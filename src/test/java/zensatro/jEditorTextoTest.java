@@ -1,5 +1,6 @@
 package zensatro;
 
+import static zensatro.AccesoVentana.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +10,6 @@ import java.nio.file.Files;
 import javax.swing.JDesktopPane;
 import javax.swing.JEditorPane;
 import javax.swing.JInternalFrame;
-import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JTextArea;
 
@@ -22,16 +22,12 @@ public class jEditorTextoTest {
     @Rule
     public TemporaryFolder carpeta = new TemporaryFolder();
 
-    static void pulsar(Object ventana, String menu) throws Exception {
-        Dialogos.enEDT(() -> ((JMenuItem) jCriptoDesplazamientoTest.campo(ventana, menu)).doClick());
-    }
-
     @Test(timeout = 60000)
     public void escribeGuardaAbreEditaYMuestraSuAyuda() throws Exception {
         File f = new File(carpeta.getRoot(), "nota.txt");
         JDesktopPane dPane = new JDesktopPane();
         jEditorTexto v = new jEditorTexto(dPane);
-        JTextArea texto = (JTextArea) jCriptoDesplazamientoTest.campo(v, "jTextArea");
+        JTextArea texto = (JTextArea) AccesoVentana.campo(v, "jTextArea");
         try (Dialogos d = new Dialogos()) {
             Dialogos.enEDT(() -> texto.insert("Hola mundo\nsegunda línea", 0));
             d.fichero = f;
@@ -73,7 +69,7 @@ public class jEditorTextoTest {
         pulsar(v, "jMenuItem2");
         JInternalFrame ayuda = dPane.getAllFrames()[0];
         assertEquals("Ayuda en editor de texto", ayuda.getTitle());
-        JEditorPane pagina = (JEditorPane) jCriptoDesplazamientoTest.campo(ayuda, "jEditorPane1");
+        JEditorPane pagina = (JEditorPane) AccesoVentana.campo(ayuda, "jEditorPane1");
         assertTrue(Dialogos.esperar(() -> jAyudaTest.textoMostrado(pagina).contains("Un editor sencillo"), 10000));
         assertTrue(pagina.getPage().toString().endsWith("/Recursos/Ayuda/Editor2.html"));
     }

@@ -1,7 +1,7 @@
 package zensatro;
 
 import static org.junit.Assert.*;
-import static zensatro.jVigenereTest.*;
+import static zensatro.AccesoVentana.*;
 
 import javax.swing.*;
 import org.junit.Rule;
@@ -17,8 +17,7 @@ public class jGronsfeldTest {
 
     /** Escribe la clave en el diálogo "Clave" y pulsa Aceptar. */
     private void clave(Object w, String k) throws Exception {
-        SwingUtilities.invokeLater(((JButton) campo(w, "jBOpciones"))::doClick);
-        assertTrue(Dialogos.esperar(((JDialog) campo(w, "jOpcionesGronsfeld"))::isShowing, 5000));
+        abrirClave(w, "jOpcionesGronsfeld");
         Dialogos.enEDT(() -> {
             ((JTextArea) campo(w, "jTClave")).setText(k);
             for (int i = 0; i < 10; i++) {

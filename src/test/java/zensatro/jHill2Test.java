@@ -4,10 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static zensatro.AccesoVentana.*;
 
 import java.awt.Component;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import javax.swing.AbstractButton;
@@ -17,7 +17,6 @@ import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
-import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,85 +29,16 @@ public class jHill2Test {
 
     static final int[] ZS = {26, 27, 36, 37, 191};
 
-    static Object campo(Object o, String nombre) throws Exception {
-        Field f = o.getClass().getDeclaredField(nombre);
-        f.setAccessible(true);
-        return f.get(o);
-    }
-
-    static void pulsar(Object v, String boton) throws Exception {
-        Dialogos.enEDT(() -> {
-            try {
-                ((AbstractButton) campo(v, boton)).doClick();
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
-    }
-
-    static String texto(Object v, String area) throws Exception {
-        String[] r = new String[1];
-        Dialogos.enEDT(() -> {
-            try {
-                r[0] = ((JTextArea) campo(v, area)).getText();
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
-        return r[0];
-    }
-
-    static void escribir(Object v, String area, String t) throws Exception {
-        Dialogos.enEDT(() -> {
-            try {
-                ((JTextArea) campo(v, area)).setText(t);
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
-    }
-
     static jHill2 abrir(int z, JDesktopPane dPane) throws Exception {
         jHill2[] v = new jHill2[1];
         Dialogos.enEDT(() -> v[0] = new jHill2(z, dPane));
         return v[0];
     }
 
-    /** Pulsa Cifrar o Descifrar y espera a que acabe el hilo. */
-    static String operar(jHill2 v, String boton) throws Exception {
-        pulsar(v, boton);
-        assertTrue(Dialogos.esperar(() -> {
-            try {
-                return campo(v, "hilo") == null;
-            } catch (Exception e) {
-                return false;
-            }
-        }, 30000));
-        return texto(v, "jTSalida");
-    }
-
-    /** Abre el diálogo modal de la clave y espera a que se vea. */
-    static JDialog abrirClave(jHill2 v) throws Exception {
-        JDialog dialogo = (JDialog) campo(v, "jOpcionesHill");
-        SwingUtilities.invokeLater(() -> {
-            try {
-                ((AbstractButton) campo(v, "jBOpciones")).doClick();
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
-        assertTrue(Dialogos.esperar(dialogo::isShowing, 10000));
-        return dialogo;
-    }
-
     static void ponerClave(jHill2 v, int[][] m) throws Exception {
         Dialogos.enEDT(() -> {
-            try {
-                ((JComboBox) campo(v, "jCBDimension")).setSelectedIndex(m.length - 2);
-                jProductoMatrices4Test.rellenar((JPanel) campo(v, "jPanelMatriz"), m);
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
+            ((JComboBox<?>) campo(v, "jCBDimension")).setSelectedIndex(m.length - 2);
+            jProductoMatrices4Test.rellenar((JPanel) campo(v, "jPanelMatriz"), m);
         });
     }
 
@@ -121,7 +51,7 @@ public class jHill2Test {
     public void dialogoDeClave() throws Exception {
         try (Dialogos d = new Dialogos()) {
             jHill2 v = abrir(26, new JDesktopPane());
-            JDialog dialogo = abrirClave(v);
+            JDialog dialogo = abrirClave(v, "jOpcionesHill");
             ponerClave(v, new int[][]{{1, 0, 0}, {0, 1, 0}, {0, 0, 1}});
             assertEquals(3, ((JPanel) campo(v, "jPanelMatriz")).getComponentCount());
             ponerClave(v, new int[][]{{2, 4}, {1, 2}});
@@ -142,7 +72,7 @@ public class jHill2Test {
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;
             jHill2 v = abrir(26, new JDesktopPane());
-            JDialog dialogo = abrirClave(v);
+            JDialog dialogo = abrirClave(v, "jOpcionesHill");
             ponerClave(v, new int[][]{{2, 4}, {1, 2}});
             // al contestar que no, el diálogo (modal) vuelve a mostrarse
             SwingUtilities.invokeLater(((AbstractButton) campo(v, "jBAceptar"))::doClick);
@@ -166,15 +96,15 @@ public class jHill2Test {
                 pulsar(v, "jJBMIEjemploCifrar");
                 assertTrue(d.hayMensaje("2 , 3\n3 , 2"));
                 String claro = a.prepararTexto(new Ejemplos().obtenerTextoEjemplo(7, 0, z));
-                String cifrado = operar(v, "jBCifrar");
+                String cifrado = ejecutar(v, "jBCifrar");
                 assertFalse(cifrado.startsWith(claro.substring(0, 4)));
                 pulsar(v, "jJBMICancelar");
                 escribir(v, "jTEntrada", cifrado);
-                String descifrado = operar(v, "jBDescifrar");
+                String descifrado = ejecutar(v, "jBDescifrar");
                 assertEquals(claro, descifrado.substring(0, claro.length()));
                 // 7.1 con la clave que anuncia el manejador
                 pulsar(v, "jJBMIEjemploDescifrar");
-                String texto = operar(v, "jBDescifrar");
+                String texto = ejecutar(v, "jBDescifrar");
                 assertTrue(z + ": " + texto, texto.startsWith(a.prepararTexto(inicio[i])));
             }
         }
@@ -192,7 +122,7 @@ public class jHill2Test {
             pulsar(v, "jBFicheroEntrada");
             d.fichero = salida;
             pulsar(v, "jBFicheroSalida");
-            operar(v, "jBCifrar");
+            ejecutar(v, "jBCifrar");
             // clave identidad: el texto preparado de las dos líneas
             String escrito = new String(Files.readAllBytes(new File(carpeta.getRoot(), "cifrado.txt").toPath()),
                     StandardCharsets.UTF_8);
@@ -206,7 +136,7 @@ public class jHill2Test {
             JDesktopPane dPane = new JDesktopPane();
             jHill2 v = abrir(26, dPane);
             escribir(v, "jTEntrada", "HOLA");
-            operar(v, "jBCifrar");
+            ejecutar(v, "jBCifrar");
             assertTrue(d.hayMensaje("¿Quieres ver el informe?"));
             boolean hay = false;
             for (Component c : dPane.getComponents()) {
@@ -222,7 +152,7 @@ public class jHill2Test {
             // det = 13: sin inverso en Z26, con inverso en Z27
             for (int z : new int[]{26, 27}) {
                 jHill2 v = abrir(z, new JDesktopPane());
-                JDialog dialogo = abrirClave(v);
+                JDialog dialogo = abrirClave(v, "jOpcionesHill");
                 ponerClave(v, new int[][]{{13, 0}, {0, 1}});
                 assertEquals(z == 26 ? "NO" : "SI", inverso(v));
                 Dialogos.enEDT(dialogo::dispose);
@@ -235,7 +165,7 @@ public class jHill2Test {
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;
             jHill2 v = abrir(26, new JDesktopPane());
-            JDialog dialogo = abrirClave(v);
+            JDialog dialogo = abrirClave(v, "jOpcionesHill");
             ponerClave(v, new int[][]{{1, 0, 0}, {0, 1, 0}, {0, 0, 1}});
             Dialogos.enEDT(() -> {
                 try {
@@ -247,9 +177,9 @@ public class jHill2Test {
             pulsar(v, "jBAceptar");
             assertTrue(Dialogos.esperar(() -> !dialogo.isShowing(), 10000));
             escribir(v, "jTEntrada", "ABCD");
-            assertEquals("ABCDXX", operar(v, "jBCifrar"));
+            assertEquals("ABCDXX", ejecutar(v, "jBCifrar"));
             escribir(v, "jTEntrada", "ABCDEF");
-            assertEquals("ABCDEF", operar(v, "jBCifrar"));
+            assertEquals("ABCDEF", ejecutar(v, "jBCifrar"));
         }
     }
 }

@@ -17,9 +17,9 @@ public class jInversa3Test {
         Dialogos.enEDT(() -> v[0] = new jInversa3(new JDesktopPane(), 26));
         Dialogos.enEDT(() -> {
             try {
-                ((JComboBox) jProductoMatrices4Test.campo(v[0], "jCBDimension")).setSelectedIndex(m.length - 2);
-                jProductoMatrices4Test.rellenar((JPanel) jProductoMatrices4Test.campo(v[0], "jPanelMatriz"), m);
-                ((JButton) jProductoMatrices4Test.campo(v[0], "jBCalcular")).doClick();
+                ((JComboBox) AccesoVentana.campo(v[0], "jCBDimension")).setSelectedIndex(m.length - 2);
+                jProductoMatrices4Test.rellenar((JPanel) AccesoVentana.campo(v[0], "jPanelMatriz"), m);
+                ((JButton) AccesoVentana.campo(v[0], "jBCalcular")).doClick();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -32,7 +32,7 @@ public class jInversa3Test {
         try (Dialogos d = new Dialogos()) {
             jInversa3 v = calcular(d, new int[][]{{3, 3}, {2, 5}});
             // det = 9, 9^-1 = 3 mod 26: 3·[[5,-3],[-2,3]] = [[15,17],[20,9]]
-            assertArrayEquals(new int[][]{{15, 17}, {20, 9}}, (int[][]) jProductoMatrices4Test.campo(v, "matrizInversa"));
+            assertArrayEquals(new int[][]{{15, 17}, {20, 9}}, (int[][]) AccesoVentana.campo(v, "matrizInversa"));
             assertFalse(d.hayMensaje("no tiene inversa"));
         }
     }
@@ -42,7 +42,7 @@ public class jInversa3Test {
         try (Dialogos d = new Dialogos()) {
             jInversa3 v = calcular(d, new int[][]{{2, 4}, {1, 2}});
             assertTrue(d.hayMensaje("Error: La matriz no tiene inversa"));
-            assertTrue(jProductoMatrices4Test.campo(v, "matrizInversa") == null);
+            assertTrue(AccesoVentana.campo(v, "matrizInversa") == null);
         }
     }
 }

@@ -1,11 +1,11 @@
 package zensatro;
 
+import static zensatro.AccesoVentana.*;
 import static org.junit.Assert.*;
 
 import java.awt.Component;
 import java.awt.Frame;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,12 +27,6 @@ public class jMenuPrincipalTest {
 
     @Rule
     public TemporaryFolder carpeta = new TemporaryFolder();
-
-    private static Object campo(jMenuPrincipal menu, String nombre) throws Exception {
-        Field f = jMenuPrincipal.class.getDeclaredField(nombre);
-        f.setAccessible(true);
-        return f.get(menu);
-    }
 
     /** La ventana principal que ha abierto main. */
     private static jMenuPrincipal principal() {

@@ -1,10 +1,10 @@
 package zensatro;
 
+import static zensatro.AccesoVentana.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -19,7 +19,6 @@ import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTextArea;
-import javax.swing.SwingUtilities;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,30 +29,10 @@ public class jPlayfairTest {
     @Rule
     public TemporaryFolder carpeta = new TemporaryFolder();
 
-    private static Object campo(Object o, String nombre) {
-        try {
-            Field f = o.getClass().getDeclaredField(nombre);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     private static jPlayfair abrir(int z) throws Exception {
         jPlayfair[] v = new jPlayfair[1];
         Dialogos.enEDT(() -> v[0] = new jPlayfair(z, new JDesktopPane()));
         return v[0];
-    }
-
-    private static void pulsar(jPlayfair v, String boton) throws Exception {
-        Dialogos.enEDT(() -> ((AbstractButton) campo(v, boton)).doClick());
-    }
-
-    private static String texto(jPlayfair v, String area) throws Exception {
-        String[] t = new String[1];
-        Dialogos.enEDT(() -> t[0] = ((JTextArea) campo(v, area)).getText());
-        return t[0];
     }
 
     /** Pulsa Cifrar o Descifrar (con el texto dado, si no es null), espera al hilo y no pide el informe. */
@@ -89,9 +68,7 @@ public class jPlayfairTest {
 
     /** Abre el diálogo de clave (modal), hace lo pedido en él y espera a que se cierre. */
     private static void dialogoClave(jPlayfair v, String dialogo, Runnable accion) throws Exception {
-        JDialog d = (JDialog) campo(v, dialogo);
-        SwingUtilities.invokeLater(() -> ((AbstractButton) campo(v, "jBotonOpciones")).doClick());
-        assertTrue(Dialogos.esperar(d::isShowing, 10000));
+        JDialog d = abrirDialogo(v, "jBotonOpciones", dialogo);
         Dialogos.enEDT(accion);
         assertTrue(Dialogos.esperar(() -> !d.isShowing(), 10000));
     }

@@ -1,8 +1,8 @@
 package zensatro;
 
+import static zensatro.AccesoVentana.*;
 import static org.junit.Assert.assertArrayEquals;
 
-import java.lang.reflect.Field;
 import javax.swing.JComboBox;
 import javax.swing.JDesktopPane;
 import javax.swing.JPanel;
@@ -10,12 +10,6 @@ import javax.swing.JSpinner;
 import org.junit.Test;
 
 public class jProductoMatrices4Test {
-
-    static Object campo(Object o, String nombre) throws Exception {
-        Field f = o.getClass().getDeclaredField(nombre);
-        f.setAccessible(true);
-        return f.get(o);
-    }
 
     /** Escribe la matriz en los JSpinner de un panel (una fila por subpanel). */
     static void rellenar(JPanel panel, int[][] m) {

@@ -1,5 +1,7 @@
 package zensatro;
 
+import static zensatro.AccesoVentana.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,7 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-public class jTransposicionColumnaTest extends PruebaTransposicion {
+public class jTransposicionColumnaTest {
 
     @Rule
     public TemporaryFolder carpeta = new TemporaryFolder();
@@ -139,7 +141,7 @@ public class jTransposicionColumnaTest extends PruebaTransposicion {
             ejecutar(w, "jBCifrar");
         }
         assertEquals("SREECT", texto(w, "jTSalida"));
-        assertTrue(informe(d).contains("No se han añadido caracteres de relleno."));
+        assertTrue(html(d).contains("No se han añadido caracteres de relleno."));
         escribir(w, "jTEntrada", "SECRETOS");
         try (Dialogos dl = new Dialogos()) {
             dl.respuesta = JOptionPane.NO_OPTION;

@@ -1,5 +1,7 @@
 package zensatro;
 
+import static zensatro.AccesoVentana.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-public class jTransposicionEscitala2Test extends PruebaTransposicion {
+public class jTransposicionEscitala2Test {
 
     @Rule
     public TemporaryFolder carpeta = new TemporaryFolder();
@@ -113,7 +115,7 @@ public class jTransposicionEscitala2Test extends PruebaTransposicion {
             ejecutar(w, "jBCifrar");
             assertTrue(dl.hayMensaje("¿Quieres ver el informe?"));
         }
-        String html = informe(d);
+        String html = html(d);
         assertTrue(html.contains("Cifrado por transposición Escítala"));
         assertTrue(html.contains("ADBECF"));
     }

@@ -1,5 +1,7 @@
 package zensatro;
 
+import static zensatro.AccesoVentana.*;
+
 import static org.junit.Assert.assertEquals;
 
 import javax.swing.JDesktopPane;
@@ -7,7 +9,7 @@ import javax.swing.JOptionPane;
 
 import org.junit.Test;
 
-public class jTransposicionEscitalaTest extends PruebaTransposicion {
+public class jTransposicionEscitalaTest {
 
     private final JDesktopPane d = new JDesktopPane();
 

@@ -60,7 +60,7 @@ public class jTransposicionFilasClaveTest {
         clave(v, "cab", 'Q');
         assertFalse(d.isVisible());
         assertEquals("CAB", campo(v, "clave"));
-        assertEquals('Q', campo(v, "carRelleno"));
+        assertEquals('Q', (Object) campo(v, "carRelleno"));
     }
 
     @Test(timeout = 60000)

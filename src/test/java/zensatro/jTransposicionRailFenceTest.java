@@ -1,5 +1,7 @@
 package zensatro;
 
+import static zensatro.AccesoVentana.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-public class jTransposicionRailFenceTest extends PruebaTransposicion {
+public class jTransposicionRailFenceTest {
 
     @Rule
     public TemporaryFolder carpeta = new TemporaryFolder();
@@ -98,7 +100,7 @@ public class jTransposicionRailFenceTest extends PruebaTransposicion {
             ejecutar(w, "jBCifrar");
             assertTrue(dl.hayMensaje("¿Quieres ver el informe?"));
         }
-        String html = informe(d);
+        String html = html(d);
         assertTrue(html.contains("Cifrado de transposición por Rail fence"));
         assertTrue(html.contains("ACEGBDFX"));
     }

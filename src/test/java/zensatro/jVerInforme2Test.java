@@ -17,7 +17,7 @@ public class jVerInforme2Test {
     @Test(timeout = 60000)
     public void muestraElInformeYAlSalirBorraSuFicheroTemporal() throws Exception {
         jVerInforme2 v = new jVerInforme2("<html><body><p>Criptoanálisis: clave LEMON</p></body></html>", "Informe Vigenère");
-        JEditorPane pane = (JEditorPane) jCriptoDesplazamientoTest.campo(v, "jEditorPane1");
+        JEditorPane pane = (JEditorPane) AccesoVentana.campo(v, "jEditorPane1");
         assertTrue(Dialogos.esperar(() -> {
             Document doc = pane.getDocument();
             try {
@@ -29,7 +29,7 @@ public class jVerInforme2Test {
         assertEquals("Informe Vigenère", v.getTitle());
         File temporal = v.tempFile;
         assertTrue(temporal.exists());
-        Dialogos.enEDT(() -> ((JMenuItem) jCriptoDesplazamientoTest.campo(v, "jMISalir")).doClick());
+        Dialogos.enEDT(() -> ((JMenuItem) AccesoVentana.campo(v, "jMISalir")).doClick());
         assertFalse(temporal.exists());
     }
 }

@@ -23,7 +23,7 @@ public class jVerVentanaTest {
         Files.write(f.toPath(), "<html><body><h1>Informe guardado</h1><p>Clave: LEMON</p></body></html>".getBytes("UTF-8"));
         try (Dialogos d = new Dialogos()) {
             jVerVentana v = new jVerVentana(f.getAbsolutePath());
-            JTextPane pane = (JTextPane) jCriptoDesplazamientoTest.campo(v, "jTextPane");
+            JTextPane pane = (JTextPane) AccesoVentana.campo(v, "jTextPane");
             String visto = pane.getDocument().getText(0, pane.getDocument().getLength());
             assertTrue(visto.contains("Informe guardado"));
             assertTrue(visto.contains("Clave: LEMON"));

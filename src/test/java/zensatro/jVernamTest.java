@@ -1,7 +1,7 @@
 package zensatro;
 
 import static org.junit.Assert.*;
-import static zensatro.jVigenereTest.*;
+import static zensatro.AccesoVentana.*;
 
 import java.nio.charset.StandardCharsets;
 import javax.swing.*;

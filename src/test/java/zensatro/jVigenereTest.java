@@ -1,11 +1,8 @@
 package zensatro;
 
 import static org.junit.Assert.*;
+import static zensatro.AccesoVentana.*;
 
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import javax.swing.*;
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,72 +14,6 @@ public class jVigenereTest {
     public TemporaryFolder tmp = new TemporaryFolder();
     private final JDesktopPane dPane = new JDesktopPane();
     private jVigenere w;
-
-    @SuppressWarnings("unchecked")
-    static <T> T campo(Object o, String nombre) {
-        try {
-            Field f = o.getClass().getDeclaredField(nombre);
-            f.setAccessible(true);
-            return (T) f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    static void pulsar(Object w, String boton) throws Exception {
-        Dialogos.enEDT(((AbstractButton) campo(w, boton))::doClick);
-    }
-
-    /** Pulsa Cifrar o Descifrar y espera a que acabe el hilo; devuelve la salida. */
-    static String ejecutar(Object w, String boton) throws Exception {
-        pulsar(w, boton);
-        assertTrue(Dialogos.esperar(() -> campo(w, "hilo") == null, 30000));
-        return ((JTextArea) campo(w, "jTSalida")).getText();
-    }
-
-    /** Escribe la clave en el diálogo "Clave" y pulsa Aceptar. */
-    static void clave(Object w, String dialogo, String k) throws Exception {
-        SwingUtilities.invokeLater(((JButton) campo(w, "jBOpciones"))::doClick);
-        assertTrue(Dialogos.esperar(((JDialog) campo(w, dialogo))::isShowing, 5000));
-        Dialogos.enEDT(() -> {
-            ((JTextArea) campo(w, "jTClave")).setText(k);
-            ((JButton) campo(w, "jBAceptar")).doClick();
-        });
-    }
-
-    /** Cifra un fichero (botones "Fichero" de entrada y salida) y devuelve el fichero de salida. */
-    static String cifrarFichero(Object w, Dialogos d, TemporaryFolder tmp, String texto, String boton) throws Exception {
-        File entrada = tmp.newFile("claro.txt");
-        Files.write(entrada.toPath(), texto.getBytes(StandardCharsets.UTF_8));
-        File salida = new File(tmp.getRoot(), "cifrado.txt");
-        d.fichero = entrada;
-        pulsar(w, "jBFicheroEntrada");
-        d.fichero = salida;
-        pulsar(w, "jBFicheroSalida");
-        ejecutar(w, boton);
-        return new String(Files.readAllBytes(salida.toPath()), StandardCharsets.UTF_8).trim();
-    }
-
-    /** El diálogo de la clave rechaza una clave escrita sin caracteres válidos y, si hay, un fichero sin ellos. */
-    static void clavesNoValidas(Object w, String dialogo, Dialogos d, TemporaryFolder tmp, String mala, String fichero)
-            throws Exception {
-        SwingUtilities.invokeLater(((JButton) campo(w, "jBOpciones"))::doClick);
-        JDialog dlg = campo(w, dialogo);
-        assertTrue(Dialogos.esperar(dlg::isShowing, 5000));
-        Dialogos.enEDT(() -> ((JTextArea) campo(w, "jTClave")).setText(mala));
-        d.mensajes.clear();
-        SwingUtilities.invokeLater(((JButton) campo(w, "jBAceptar"))::doClick);
-        assertTrue(Dialogos.esperar(() -> !d.mensajes.isEmpty() && dlg.isShowing(), 5000));
-        assertTrue(d.hayMensaje("¡Error!: La clave está vacía"));
-        if (fichero != null) {
-            File sinLetras = tmp.newFile("clave.txt");
-            Files.write(sinLetras.toPath(), fichero.getBytes(StandardCharsets.UTF_8));
-            d.fichero = sinLetras;
-            Dialogos.enEDT(((JButton) campo(w, "jBFichero"))::doClick);
-            assertTrue(d.hayMensaje("El texto no contiene ningún carácter válido que pueda ser utilizado como clave"));
-        }
-        Dialogos.enEDT(dlg::dispose);
-    }
 
     @Test(timeout = 60000)
     public void cifraTextoYFicheroConLaClaveDelDialogo() throws Exception {

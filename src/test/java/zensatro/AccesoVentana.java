@@ -4,10 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDesktopPane;
@@ -16,8 +13,6 @@ import javax.swing.JInternalFrame;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
-
-import org.junit.rules.TemporaryFolder;
 
 /**
  * Ayuda de las pruebas de las ventanas: lee y escribe sus campos privados,
@@ -158,37 +153,5 @@ class AccesoVentana {
         Dialogos.enEDT(() -> t.setRowSelectionInterval(fila, fila));
         pulsar(c, "jBDescifrar");
         return texto(c, "jTADescifrado");
-    }
-
-    /** Cifra un fichero (botones "Fichero" de entrada y salida) y devuelve el fichero de salida. */
-    static String cifrarFichero(Object w, Dialogos d, TemporaryFolder tmp, String texto, String boton) throws Exception {
-        File entrada = tmp.newFile("claro.txt");
-        Files.write(entrada.toPath(), texto.getBytes(StandardCharsets.UTF_8));
-        File salida = new File(tmp.getRoot(), "cifrado.txt");
-        d.fichero = entrada;
-        pulsar(w, "jBFicheroEntrada");
-        d.fichero = salida;
-        pulsar(w, "jBFicheroSalida");
-        ejecutar(w, boton);
-        return new String(Files.readAllBytes(salida.toPath()), StandardCharsets.UTF_8).trim();
-    }
-
-    /** El diálogo de la clave rechaza una clave escrita sin caracteres válidos y, si hay, un fichero sin ellos. */
-    static void clavesNoValidas(Object w, String dialogo, Dialogos d, TemporaryFolder tmp, String mala, String fichero)
-            throws Exception {
-        JDialog dlg = abrirClave(w, dialogo);
-        Dialogos.enEDT(() -> ((JTextArea) campo(w, "jTClave")).setText(mala));
-        d.mensajes.clear();
-        SwingUtilities.invokeLater(((AbstractButton) campo(w, "jBAceptar"))::doClick);
-        assertTrue(Dialogos.esperar(() -> !d.mensajes.isEmpty() && dlg.isShowing(), 5000));
-        assertTrue(d.hayMensaje("¡Error!: La clave está vacía"));
-        if (fichero != null) {
-            File sinLetras = tmp.newFile("clave.txt");
-            Files.write(sinLetras.toPath(), fichero.getBytes(StandardCharsets.UTF_8));
-            d.fichero = sinLetras;
-            Dialogos.enEDT(((AbstractButton) campo(w, "jBFichero"))::doClick);
-            assertTrue(d.hayMensaje("El texto no contiene ningún carácter válido que pueda ser utilizado como clave"));
-        }
-        Dialogos.enEDT(dlg::dispose);
     }
 }

@@ -3,80 +3,37 @@ package zensatro;
 import static org.junit.Assert.*;
 import static zensatro.AccesoVentana.*;
 
-import javax.swing.*;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
-public class jBeaufortVarianteTest {
-
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private final JDesktopPane dPane = new JDesktopPane();
-    private jBeaufortVariante w;
+public class jBeaufortVarianteTest extends PruebaCifradoClave {
 
     @Test(timeout = 60000)
     public void cifraTextoYFicheroConLaClaveDelDialogo() throws Exception {
-        w = new jBeaufortVariante(26, dPane);
-        try (Dialogos d = new Dialogos()) {
-            d.respuesta = JOptionPane.NO_OPTION;
-            clave(w, "jOpcionesBeaufortVariante", "Lemon");
-            ((JTextArea) campo(w, "jTEntrada")).setText("Attack at dawn");
-            assertEquals("PPHMPZWHPNLJ", ejecutar(w, "jBCifrar"));
-            assertEquals("PPHMPZWHPNLJ", cifrarFichero(w, d, tmp, "attack at\ndawn\n", "jBCifrar"));
-        }
+        cifraTextoYFichero(new jBeaufortVariante(26, dPane), "jOpcionesBeaufortVariante", "Lemon",
+                "Attack at dawn", "attack at\ndawn\n", "PPHMPZWHPNLJ");
     }
 
     @Test(timeout = 60000)
     public void elEjemploDeDescifradoDaElTextoClaroYElInforme() throws Exception {
-        w = new jBeaufortVariante(37, dPane);
-        try (Dialogos d = new Dialogos()) {
-            Dialogos.enEDT(((JMenuItem) campo(w, "jJBMIEjemploDescifrar"))::doClick);
-            assertTrue(d.hayMensaje("con clave: PERFECTO"));
-            String claro = new Alfabetos(37).prepararTexto(new Ejemplos().obtenerTextoEjemplo(5, 0, 37));
-            assertEquals(claro, ejecutar(w, "jBDescifrar"));
-            assertTrue(Dialogos.esperar(() -> dPane.getAllFrames().length == 1, 5000));
-            assertTrue(dPane.getAllFrames()[0] instanceof jVerInforme2);
-        }
+        assertEquals(claroDelEjemplo(5, 37), descifraElEjemplo(new jBeaufortVariante(37, dPane), "con clave: PERFECTO", "jBDescifrar"));
     }
 
     @Test(timeout = 60000)
     public void elEjemploDeCriptoanalisisDaLaClave() throws Exception {
-        w = new jBeaufortVariante(26, dPane);
-        try (Dialogos d = new Dialogos()) {
-            Dialogos.enEDT(((JMenuItem) campo(w, "jJBMIEjemploCriptoanalisis"))::doClick);
-            pulsar(w, "jBCriptoanalizar");
-            jCriptoVigenere c = (jCriptoVigenere) dPane.getAllFrames()[0];
-            Dialogos.enEDT(() -> ((JComboBox<?>) campo(c, "jCBLongRepeticion")).setSelectedItem("6"));
-            assertEquals("CITY", ((JLabel) campo(c, "jLClave")).getText());
-            Dialogos.enEDT(((JButton) campo(c, "jBDescifrar"))::doClick);
-            assertTrue(((JEditorPane) campo(c, "jTADescifrado")).getText().contains("ITWASTHEBESTOFTIMES"));
-        }
+        criptoanalizaVigenere(new jBeaufortVariante(26, dPane), "CITY", "ITWASTHEBESTOFTIMES");
     }
 
     @Test(timeout = 60000)
     public void interrumpirDejaElCifradoAMedias() throws Exception {
-        w = new jBeaufortVariante(26, dPane);
-        try (Dialogos d = new Dialogos()) {
-            d.respuesta = JOptionPane.NO_OPTION;
-            clave(w, "jOpcionesBeaufortVariante", "LEMON");
-            String largo = new String(new char[20000]).replace('\0', 'A');
-            ((JTextArea) campo(w, "jTEntrada")).setText(largo);
-            pulsar(w, "jBCifrar");
-            pulsar(w, "jBInterrumpir");
-            assertTrue(Dialogos.esperar(() -> campo(w, "hilo") == null, 30000));
-            assertTrue(((JTextArea) campo(w, "jTSalida")).getText().length() < largo.length());
-        }
+        jBeaufortVariante w = new jBeaufortVariante(26, dPane);
+        clave(w, "jOpcionesBeaufortVariante", "LEMON");
+        interrumpe(w, "jBCifrar", 20000);
     }
 
     @Test(timeout = 60000)
     public void rechazaLasClavesVacias() throws Exception {
-        w = new jBeaufortVariante(26, dPane);
-        try (Dialogos d = new Dialogos()) {
-            ((JTextArea) campo(w, "jTEntrada")).setText("texto");
-            pulsar(w, "jBCifrar");
-            assertTrue(d.hayMensaje("¡Error!: La clave está vacía o todos sus caracteres no pertenecen al alfabeto utilizado"));
-            clavesNoValidas(w, "jOpcionesBeaufortVariante", d, tmp, "123 ", "1234");
-        }
+        jBeaufortVariante w = new jBeaufortVariante(26, dPane);
+        sinClave(w, "jBCifrar", "¡Error!: La clave está vacía o todos sus caracteres no pertenecen al alfabeto utilizado");
+        clavesNoValidas(w, "jOpcionesBeaufortVariante", "123 ", "1234");
     }
 }

@@ -4,16 +4,9 @@ import static org.junit.Assert.*;
 import static zensatro.AccesoVentana.*;
 
 import javax.swing.*;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
-public class jDesplazamientoPuroTest {
-
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private final JDesktopPane dPane = new JDesktopPane();
-    private jDesplazamientoPuro w;
+public class jDesplazamientoPuroTest extends PruebaCifradoClave {
 
     /** Elige el desplazamiento en el diálogo "Opciones" y pulsa Aceptar. */
     private void clave(Object w, String k) throws Exception {
@@ -26,58 +19,35 @@ public class jDesplazamientoPuroTest {
 
     @Test(timeout = 60000)
     public void cifraTextoYFicheroConLaClaveDelDialogo() throws Exception {
-        w = new jDesplazamientoPuro(26, dPane);
-        try (Dialogos d = new Dialogos()) {
-            d.respuesta = JOptionPane.NO_OPTION;
-            clave(w, "3");
-            ((JTextArea) campo(w, "jTEntrada")).setText("Attack at dawn");
-            assertEquals("DWWDFNDWGDZQ", ejecutar(w, "jBotonCifrar"));
-            assertEquals("DWWDFNDWGDZQ", cifrarFichero(w, d, tmp, "attack at\ndawn\n", "jBotonCifrar"));
-        }
+        jDesplazamientoPuro w = new jDesplazamientoPuro(26, dPane);
+        cifraTextoYFichero(w, () -> clave(w, "3"), "jBotonCifrar", "Attack at dawn", "attack at\ndawn\n", "DWWDFNDWGDZQ");
     }
 
     @Test(timeout = 60000)
     public void elEjemploDeDescifradoDaElTextoClaroYElInforme() throws Exception {
-        w = new jDesplazamientoPuro(191, dPane);
-        try (Dialogos d = new Dialogos()) {
-            Dialogos.enEDT(((JMenuItem) campo(w, "jJBMIEjemploDescifrar"))::doClick);
-            assertTrue(d.hayMensaje("con desplazamiento = 7"));
-            String claro = new Alfabetos(191).prepararTexto(new Ejemplos().obtenerTextoEjemplo(1, 0, 191));
-            assertEquals(claro, ejecutar(w, "jBotonDescifrar"));
-            assertTrue(Dialogos.esperar(() -> dPane.getAllFrames().length == 1, 5000));
-            assertTrue(dPane.getAllFrames()[0] instanceof jVerInforme2);
-            assertEquals("Informe descifrado desplazamiento puro Z191", dPane.getAllFrames()[0].getTitle());
-        }
+        jDesplazamientoPuro w = new jDesplazamientoPuro(191, dPane);
+        assertEquals(claroDelEjemplo(1, 191), descifraElEjemplo(w, "con desplazamiento = 7", "jBotonDescifrar"));
+        assertEquals("Informe descifrado desplazamiento puro Z191", dPane.getAllFrames()[0].getTitle());
     }
 
     @Test(timeout = 60000)
     public void elEjemploDeCriptoanalisisDaLaClave() throws Exception {
-        w = new jDesplazamientoPuro(26, dPane);
-        try (Dialogos d = new Dialogos()) {
-            Dialogos.enEDT(((JMenuItem) campo(w, "jJBMIEjemploCriptoanalisis"))::doClick);
-            pulsar(w, "jBotonCriptoanalizar");
-            jCriptoDesplazamiento c = (jCriptoDesplazamiento) dPane.getAllFrames()[0];
-            clicFila(campo(c, "jTablaFrecCif"), 0);
-            clicFila(campo(c, "jTablaFrecAlf"), 0);
-            assertEquals("11", ((JTextField) campo(c, "jTDesplazamiento")).getText());
-            Dialogos.enEDT(((JButton) campo(c, "jBDescifrar"))::doClick);
-            assertTrue(Dialogos.esperar(() -> campo(c, "hilo") == null, 30000));
-            assertTrue(((JTextArea) campo(c, "jTADescifrado")).getText().startsWith("ITWASTHEBESTOFTIMES"));
-        }
+        jDesplazamientoPuro w = new jDesplazamientoPuro(26, dPane);
+        pulsar(w, "jJBMIEjemploCriptoanalisis");
+        pulsar(w, "jBotonCriptoanalizar");
+        jCriptoDesplazamiento c = (jCriptoDesplazamiento) dPane.getAllFrames()[0];
+        clicFila(campo(c, "jTablaFrecCif"), 0);
+        clicFila(campo(c, "jTablaFrecAlf"), 0);
+        assertEquals("11", ((JTextField) campo(c, "jTDesplazamiento")).getText());
+        pulsar(c, "jBDescifrar");
+        esperarHilo(c);
+        assertTrue(texto(c, "jTADescifrado").startsWith("ITWASTHEBESTOFTIMES"));
     }
 
     @Test(timeout = 60000)
     public void interrumpirDejaElCifradoAMedias() throws Exception {
-        w = new jDesplazamientoPuro(26, dPane);
-        try (Dialogos d = new Dialogos()) {
-            d.respuesta = JOptionPane.NO_OPTION;
-            clave(w, "3");
-            String largo = new String(new char[20000]).replace('\0', 'A');
-            ((JTextArea) campo(w, "jTEntrada")).setText(largo);
-            pulsar(w, "jBotonCifrar");
-            pulsar(w, "jBInterrumpir");
-            assertTrue(Dialogos.esperar(() -> campo(w, "hilo") == null, 30000));
-            assertTrue(((JTextArea) campo(w, "jTSalida")).getText().length() < largo.length());
-        }
+        jDesplazamientoPuro w = new jDesplazamientoPuro(26, dPane);
+        clave(w, "3");
+        interrumpe(w, "jBotonCifrar", 20000);
     }
 }

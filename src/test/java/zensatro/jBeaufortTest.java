@@ -5,7 +5,7 @@ import static zensatro.AccesoVentana.*;
 
 import org.junit.Test;
 
-public class jBeaufortTest extends PruebaCifradoClave {
+public class jBeaufortTest extends PruebaCifrado {
 
     @Test(timeout = 60000)
     public void cifraTextoYFicheroConLaClaveDelDialogo() throws Exception {

@@ -5,7 +5,7 @@ import static zensatro.AccesoVentana.*;
 
 import org.junit.Test;
 
-public class jBeaufortVarianteTest extends PruebaCifradoClave {
+public class jBeaufortVarianteTest extends PruebaCifrado {
 
     @Test(timeout = 60000)
     public void cifraTextoYFicheroConLaClaveDelDialogo() throws Exception {

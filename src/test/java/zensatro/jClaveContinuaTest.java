@@ -6,7 +6,7 @@ import static zensatro.AccesoVentana.*;
 import javax.swing.*;
 import org.junit.Test;
 
-public class jClaveContinuaTest extends PruebaCifradoClave {
+public class jClaveContinuaTest extends PruebaCifrado {
 
     @Test(timeout = 60000)
     public void cifraTextoYFicheroConLaClaveDelDialogo() throws Exception {

@@ -6,7 +6,7 @@ import static zensatro.AccesoVentana.*;
 import javax.swing.*;
 import org.junit.Test;
 
-public class jDesplazamientoPuroTest extends PruebaCifradoClave {
+public class jDesplazamientoPuroTest extends PruebaCifrado {
 
     /** Elige el desplazamiento en el diálogo "Opciones" y pulsa Aceptar. */
     private void clave(Object w, String k) throws Exception {

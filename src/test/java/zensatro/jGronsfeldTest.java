@@ -6,7 +6,7 @@ import static zensatro.AccesoVentana.*;
 import javax.swing.*;
 import org.junit.Test;
 
-public class jGronsfeldTest extends PruebaCifradoClave {
+public class jGronsfeldTest extends PruebaCifrado {
 
     /** Escribe la clave en el diálogo "Clave" y pulsa Aceptar. */
     private void clave(Object w, String k) throws Exception {

@@ -7,113 +7,60 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-import javax.swing.JComboBox;
-import javax.swing.JDesktopPane;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
-import javax.swing.JOptionPane;
-import javax.swing.JSpinner;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
-public class jTransposicionColumnaTest {
-
-    @Rule
-    public TemporaryFolder carpeta = new TemporaryFolder();
-
-    private final JDesktopPane d = new JDesktopPane();
-
-    private String ejecutarSinInforme(Object w, String boton) throws Exception {
-        try (Dialogos dl = new Dialogos()) {
-            dl.respuesta = JOptionPane.NO_OPTION;
-            ejecutar(w, boton);
-        }
-        return texto(w, "jTSalida");
-    }
+public class jTransposicionColumnaTest extends PruebaCifrado {
 
     @Test(timeout = 60000)
     public void cifrarEnFilasDeDosColumnasYLeerPorColumnas() throws Exception {
-        jTransposicionColumna w = new jTransposicionColumna(26, d);
+        jTransposicionColumna w = new jTransposicionColumna(26, dPane);
         assertEquals("Transposición por columnas Z26", w.getTitle());
-        escribir(w, "jTEntrada", "abc defg");
-        assertEquals("ACEGBDFX", ejecutarSinInforme(w, "jBCifrar"));
+        assertEquals("ACEGBDFX", sinInforme(w, "jBCifrar", "abc defg"));
     }
 
     @Test(timeout = 60000)
     public void descifrar() throws Exception {
-        jTransposicionColumna w = new jTransposicionColumna(26, d);
+        jTransposicionColumna w = new jTransposicionColumna(26, dPane);
         poner(w, "numFilas", 3);
-        escribir(w, "jTEntrada", "SROEEXCTX");
-        assertEquals("SECRETOXX", ejecutarSinInforme(w, "jBDescifrar"));
+        assertEquals("SECRETOXX", sinInforme(w, "jBDescifrar", "SROEEXCTX"));
     }
 
     @Test(timeout = 60000)
     public void claveDelDialogo() throws Exception {
-        jTransposicionColumna w = new jTransposicionColumna(26, d);
-        abrirClave(w, "jOpcionesTransFilas");
+        jTransposicionColumna w = new jTransposicionColumna(26, dPane);
         assertEquals("Clave transposición por columnas", ((JDialog) campo(w, "jOpcionesTransFilas")).getTitle());
         assertEquals("Número de columnas: ", ((JLabel) campo(w, "jLNumero")).getText());
-        JSpinner num = (JSpinner) campo(w, "jSNum");
-        JComboBox<?> relleno = (JComboBox<?>) campo(w, "jCBCarRelleno");
-        Dialogos.enEDT(() -> {
-            num.setValue(3);
-            relleno.setSelectedIndex(16);
-        });
-        pulsar(w, "jBAceptar");
-        escribir(w, "jTEntrada", "Secreto");
-        assertEquals("SROEEQCTQ", ejecutarSinInforme(w, "jBCifrar"));
+        numeroYRelleno(w, "jOpcionesTransFilas", 3, 16);
+        assertEquals("SROEEQCTQ", sinInforme(w, "jBCifrar", "Secreto"));
     }
 
     @Test(timeout = 60000)
     public void ejemplosSinCriptoanalisis() throws Exception {
-        jTransposicionColumna w = new jTransposicionColumna(26, d);
+        jTransposicionColumna w = new jTransposicionColumna(26, dPane);
         assertFalse(((javax.swing.JButton) campo(w, "jBCriptoanalizar")).isVisible());
         assertFalse(((javax.swing.JMenuItem) campo(w, "jJBMIEjemploCriptoanalisis")).isVisible());
-        try (Dialogos dl = new Dialogos()) {
-            pulsar(w, "jJBMIEjemploCifrar");
-            assertTrue(dl.hayMensaje("Num. columnas: 2"));
-            assertTrue(texto(w, "jTEntrada").startsWith("Columnar transposition"));
-            pulsar(w, "jJBMIEjemploDescifrar");
-            assertTrue(dl.hayMensaje("numColumnas: 5"));
-        }
         assertEquals("READINGDOWNTHECOLUMNSHIDESTHEWORDSBUTKEEPSEVERYLETTEROFTHEMESSAGE",
-                ejecutarSinInforme(w, "jBDescifrar"));
+                descifraLosEjemplos(w, "Num. columnas: 2", "Columnar transposition", "numColumnas: 5"));
     }
 
     @Test(timeout = 60000)
     public void ficherosDeEntradaYSalida() throws Exception {
-        jTransposicionColumna w = new jTransposicionColumna(26, d);
-        File entrada = carpeta.newFile("claro.txt");
-        Files.write(entrada.toPath(), "Sec\nreto\n".getBytes(StandardCharsets.UTF_8));
-        File salida = new File(carpeta.getRoot(), "cifrado.txt");
-        try (Dialogos dl = new Dialogos()) {
-            dl.fichero = entrada;
-            pulsar(w, "jBFicheroEntrada");
-            dl.fichero = salida;
-            pulsar(w, "jBFicheroSalida");
-        }
+        jTransposicionColumna w = new jTransposicionColumna(26, dPane);
         poner(w, "numFilas", 3);
-        ejecutarSinInforme(w, "jBCifrar");
-        assertEquals("SROEEXCTX", new String(Files.readAllBytes(salida.toPath()), StandardCharsets.UTF_8).trim());
+        assertEquals("SROEEXCTX", cifrarFichero(w, "Sec\nreto\n", "jBCifrar"));
     }
 
     @Test(timeout = 60000)
     public void informeConLaMatrizPorFilas() throws Exception {
-        jTransposicionColumna w = new jTransposicionColumna(26, d);
+        jTransposicionColumna w = new jTransposicionColumna(26, dPane);
         poner(w, "numFilas", 3);
         escribir(w, "jTEntrada", "SECRETO");
-        try (Dialogos dl = new Dialogos()) {
-            ejecutar(w, "jBCifrar");
-        }
-        jVerInforme2 v = ventana(d, jVerInforme2.class);
+        jVerInforme2 v = informeTras(w, "jBCifrar");
         assertEquals("Informe cifrado Transposición Columnas Z26", v.getTitle());
-        String html = (String) campo(v, "contenido");
+        String html = campo(v, "contenido");
         assertTrue(html.contains("Cifrado por transposición por columnas"));
         assertTrue(html.contains("El número de columnas es<b><u> 3"));
         assertTrue(html.contains("<table><tr><td>S</td><td>E</td><td>C</td></tr><tr><td>R</td><td>E</td><td>T</td></tr>"
@@ -122,9 +69,9 @@ public class jTransposicionColumnaTest {
 
     @Test(timeout = 60000)
     public void ayuda() throws Exception {
-        jTransposicionColumna w = new jTransposicionColumna(26, d);
+        jTransposicionColumna w = new jTransposicionColumna(26, dPane);
         pulsar(w, "jBAyuda");
-        jAyuda a = ventana(d, jAyuda.class);
+        jAyuda a = ventana(dPane, jAyuda.class);
         assertEquals("Ayuda en transposición por columnas", a.getTitle());
         assertTrue(Dialogos.esperar(() -> a.jEditorPane1.getText().contains("Ejemplo de prueba"), 5000));
         assertTrue(a.jEditorPane1.getPage().toString().endsWith("/Recursos/Ayuda/Columnas2.html"));
@@ -134,19 +81,12 @@ public class jTransposicionColumnaTest {
 
     @Test(timeout = 60000)
     public void rellenoSoloSiFaltanLetrasEnLaUltimaFila() throws Exception {
-        jTransposicionColumna w = new jTransposicionColumna(26, d);
+        jTransposicionColumna w = new jTransposicionColumna(26, dPane);
         poner(w, "numFilas", 3);
         escribir(w, "jTEntrada", "SECRET");
-        try (Dialogos dl = new Dialogos()) {
-            ejecutar(w, "jBCifrar");
-        }
+        String html = campo(informeTras(w, "jBCifrar"), "contenido");
         assertEquals("SREECT", texto(w, "jTSalida"));
-        assertTrue(html(d).contains("No se han añadido caracteres de relleno."));
-        escribir(w, "jTEntrada", "SECRETOS");
-        try (Dialogos dl = new Dialogos()) {
-            dl.respuesta = JOptionPane.NO_OPTION;
-            ejecutar(w, "jBCifrar");
-        }
-        assertEquals("SROEESCTX", texto(w, "jTSalida"));
+        assertTrue(html.contains("No se han añadido caracteres de relleno."));
+        assertEquals("SROEESCTX", sinInforme(w, "jBCifrar", "SECRETOS"));
     }
 }

@@ -6,7 +6,7 @@ import static zensatro.AccesoVentana.*;
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 
-public class jVernamTest extends PruebaCifradoClave {
+public class jVernamTest extends PruebaCifrado {
 
     @Test(timeout = 60000)
     public void cifraTextoYFicheroConLaClaveDelDialogo() throws Exception {

@@ -5,7 +5,7 @@ import static zensatro.AccesoVentana.*;
 
 import org.junit.Test;
 
-public class jVigenereTest extends PruebaCifradoClave {
+public class jVigenereTest extends PruebaCifrado {
 
     @Test(timeout = 60000)
     public void cifraTextoYFicheroConLaClaveDelDialogo() throws Exception {

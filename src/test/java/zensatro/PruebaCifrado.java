@@ -13,15 +13,21 @@ import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Pasos comunes de las pruebas de las ventanas de cifrado por clave (Vigenère, Beaufort,
- * Vernam...): cada prueba los hace en su propia ventana, con sus botones y sus valores.
- * Todos los diálogos modales de cada prueba los contesta d.
+ * Pasos comunes de las pruebas de las ventanas de cifrado (Vigenère, Beaufort, Vernam,
+ * transposiciones...): cada prueba los hace en su propia ventana, con sus botones y sus
+ * valores. Todos los diálogos modales de cada prueba los contesta d.
  */
-abstract class PruebaCifradoClave {
+abstract class PruebaCifrado {
 
     interface Accion {
         void hacer() throws Exception;
     }
+
+    interface Apertura {
+        Object abrir(int z) throws Exception;
+    }
+
+    static final int[] ZS = {26, 27, 36, 37, 191};
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -61,8 +67,10 @@ abstract class PruebaCifradoClave {
         File salida = new File(tmp.getRoot(), "cifrado.txt");
         d.fichero = entrada;
         pulsar(w, "jBFicheroEntrada");
+        assertEquals(entrada.getAbsolutePath(), texto(w, "jTEntrada"));
         d.fichero = salida;
         pulsar(w, "jBFicheroSalida");
+        assertEquals(salida.getAbsolutePath(), texto(w, "jTSalida"));
         ejecutar(w, boton);
         return new String(Files.readAllBytes(salida.toPath()), StandardCharsets.UTF_8).trim();
     }
@@ -78,6 +86,90 @@ abstract class PruebaCifradoClave {
         assertTrue(Dialogos.esperar(() -> dPane.getAllFrames().length == 1, 5000));
         assertTrue(dPane.getAllFrames()[0] instanceof jVerInforme2);
         return claro;
+    }
+
+    /** Pulsa el botón y espera al hilo, sin ver el informe; devuelve la salida. */
+    String sinInforme(Object w, String boton) throws Exception {
+        d.respuesta = JOptionPane.NO_OPTION;
+        return ejecutar(w, boton);
+    }
+
+    /** Lo mismo con el texto de entrada dado. */
+    String sinInforme(Object w, String boton, String entrada) throws Exception {
+        escribir(w, "jTEntrada", entrada);
+        return sinInforme(w, boton);
+    }
+
+    /** En el diálogo de la clave elige el número (jSNum) y el carácter de relleno (su índice) y pulsa Aceptar. */
+    void numeroYRelleno(Object w, String dialogo, int numero, int relleno) throws Exception {
+        abrirClave(w, dialogo);
+        Dialogos.enEDT(() -> {
+            ((JSpinner) campo(w, "jSNum")).setValue(numero);
+            ((JComboBox<?>) campo(w, "jCBCarRelleno")).setSelectedIndex(relleno);
+        });
+        pulsar(w, "jBAceptar");
+    }
+
+    /** Pulsa el botón, espera al hilo y pide ver el informe; devuelve el informe abierto en el escritorio. */
+    jVerInforme2 informeTras(Object w, String boton) throws Exception {
+        d.respuesta = JOptionPane.YES_OPTION;
+        ejecutar(w, boton);
+        assertTrue(d.hayMensaje("¿Quieres ver el informe?"));
+        jVerInforme2 informe = informe(dPane);
+        assertNotNull(informe);
+        return informe;
+    }
+
+    /**
+     * Los ejemplos de cifrado y de descifrado anuncian su clave y el de cifrado pone su texto;
+     * devuelve el ejemplo de descifrado descifrado (sin informe).
+     */
+    String descifraLosEjemplos(Object w, String anuncioCifrar, String inicio, String anuncioDescifrar) throws Exception {
+        pulsar(w, "jJBMIEjemploCifrar");
+        assertTrue(d.hayMensaje(anuncioCifrar));
+        assertTrue(texto(w, "jTEntrada").startsWith(inicio));
+        pulsar(w, "jJBMIEjemploDescifrar");
+        assertTrue(d.hayMensaje(anuncioDescifrar));
+        return sinInforme(w, "jBDescifrar");
+    }
+
+    /**
+     * En cada alfabeto, el ejemplo de descifrado anuncia su clave y se descifra en un texto que
+     * empieza como se da; el ejemplo de cifrado (id), cifrado y descifrado, vuelve a su texto claro
+     * (entero o, si se rellena, al principio).
+     */
+    void ejemplosEnCadaAlfabeto(Apertura ventana, int id, String[] anuncios, String[] principios, boolean relleno)
+            throws Exception {
+        d.respuesta = JOptionPane.NO_OPTION;
+        for (int i = 0; i < ZS.length; i++) {
+            d.mensajes.clear();
+            Object v = ventana.abrir(ZS[i]);
+            pulsar(v, "jJBMIEjemploDescifrar");
+            assertTrue(d.hayMensaje(anuncios[i]));
+            assertTrue(ejecutar(v, "jBDescifrar").startsWith(principios[i]));
+
+            pulsar(v, "jJBMIEjemploCifrar");
+            String cifrado = ejecutar(v, "jBCifrar");
+            pulsar(v, "jJBMICancelar");
+            escribir(v, "jTEntrada", cifrado);
+            String claro = claroDelEjemplo(id, ZS[i]);
+            assertTrue(claro.length() > 50);
+            String descifrado = ejecutar(v, "jBDescifrar");
+            if (relleno) {
+                assertTrue(descifrado.startsWith(claro));
+            } else {
+                assertEquals(claro, descifrado);
+            }
+        }
+    }
+
+    /** El ejemplo de criptoanálisis abre jCriptoTransposicion2 con su título; devuelve lo descifrado con la clave. */
+    String criptoanalizaElEjemplo(Object w, String titulo, int clave) throws Exception {
+        pulsar(w, "jJBMIEjemploCriptoanalisis");
+        pulsar(w, "jBCriptoanalizar");
+        jCriptoTransposicion2 c = ventana(dPane, jCriptoTransposicion2.class);
+        assertEquals(titulo, c.getTitle());
+        return elegirYDescifrar(c, clave);
     }
 
     /** El texto claro del ejemplo, como lo deja el alfabeto. */

@@ -3,36 +3,18 @@ package zensatro;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static zensatro.AccesoVentana.campo;
-import static zensatro.AccesoVentana.ejecutar;
-import static zensatro.AccesoVentana.escribir;
-import static zensatro.AccesoVentana.pulsar;
-import static zensatro.AccesoVentana.texto;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
+import static zensatro.AccesoVentana.*;
 
 import javax.swing.JComboBox;
-import javax.swing.JDesktopPane;
 import javax.swing.JDialog;
 import javax.swing.JInternalFrame;
-import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
-public class jTransposicionGruposySeriesTest {
-
-    @Rule
-    public TemporaryFolder carpeta = new TemporaryFolder();
-
-    private final JDesktopPane dPane = new JDesktopPane();
+public class jTransposicionGruposySeriesTest extends PruebaCifrado {
 
     private jTransposicionGruposySeries ventana(int z) throws Exception {
         jTransposicionGruposySeries[] v = new jTransposicionGruposySeries[1];
@@ -58,125 +40,82 @@ public class jTransposicionGruposySeriesTest {
 
     @Test(timeout = 60000)
     public void elDialogoDeClaveGuardaLaPermutacionYLasSeriesYRechazaUnaMala() throws Exception {
-        try (Dialogos d = new Dialogos()) {
-            jTransposicionGruposySeries v = ventana(26);
-            pulsar(v, "jBOpciones");
-            JDialog dialogo = (JDialog) campo(v, "jDialog1");
-            assertTrue(dialogo.isVisible());
-            assertEquals("Clave transposición de grupos y series", dialogo.getTitle());
-            assertEquals("3142", ((JTextField) campo(v, "jTGrupos")).getText());
-            clave(v, "3143", 1, 2);
-            assertTrue(d.hayMensaje("¡Error!: La permutación de grupos debe tener cada cifra de 1 a n una sola vez"));
-            assertTrue(dialogo.isVisible());
-            assertArrayEquals(new int[] {3, 1, 4, 2}, (int[]) campo(v, "grupo"));
-            assertArrayEquals(new int[] {1}, (int[]) campo(v, "pasosSelec"));
-            clave(v, "2413", 1, 2);
-            assertFalse(dialogo.isVisible());
-            assertArrayEquals(new int[] {2, 4, 1, 3}, (int[]) campo(v, "grupo"));
-            assertArrayEquals(new int[] {1, 2}, (int[]) campo(v, "pasosSelec"));
-        }
+        jTransposicionGruposySeries v = ventana(26);
+        pulsar(v, "jBOpciones");
+        JDialog dialogo = (JDialog) campo(v, "jDialog1");
+        assertTrue(dialogo.isVisible());
+        assertEquals("Clave transposición de grupos y series", dialogo.getTitle());
+        assertEquals("3142", ((JTextField) campo(v, "jTGrupos")).getText());
+        clave(v, "3143", 1, 2);
+        assertTrue(d.hayMensaje("¡Error!: La permutación de grupos debe tener cada cifra de 1 a n una sola vez"));
+        assertTrue(dialogo.isVisible());
+        assertArrayEquals(new int[] {3, 1, 4, 2}, (int[]) campo(v, "grupo"));
+        assertArrayEquals(new int[] {1}, (int[]) campo(v, "pasosSelec"));
+        clave(v, "2413", 1, 2);
+        assertFalse(dialogo.isVisible());
+        assertArrayEquals(new int[] {2, 4, 1, 3}, (int[]) campo(v, "grupo"));
+        assertArrayEquals(new int[] {1, 2}, (int[]) campo(v, "pasosSelec"));
     }
 
     @Test(timeout = 60000)
     public void cifra() throws Exception {
-        try (Dialogos d = new Dialogos()) {
-            d.respuesta = JOptionPane.NO_OPTION;
-            jTransposicionGruposySeries v = ventana(26);
-            clave(v, "3142", 0, 2);
-            escribir(v, "jTEntrada", "Hola mund");
-            // grupos HOLA MUND -> LHAO NMDU; primos 2 3 5 7: HAND; pares 4 6 8: OMU; resto 1: L
-            assertEquals("HANDOMUL", ejecutar(v, "jBCifrar"));
-        }
+        jTransposicionGruposySeries v = ventana(26);
+        clave(v, "3142", 0, 2);
+        escribir(v, "jTEntrada", "Hola mund");
+        // grupos HOLA MUND -> LHAO NMDU; primos 2 3 5 7: HAND; pares 4 6 8: OMU; resto 1: L
+        assertEquals("HANDOMUL", sinInforme(v, "jBCifrar"));
     }
 
     @Test(timeout = 60000)
     public void descifra() throws Exception {
-        try (Dialogos d = new Dialogos()) {
-            d.respuesta = JOptionPane.NO_OPTION;
-            jTransposicionGruposySeries v = ventana(26);
-            clave(v, "3142", 0, 2);
-            escribir(v, "jTEntrada", "HANDOMUL");
-            assertEquals("HOLAMUND", ejecutar(v, "jBDescifrar"));
-        }
+        jTransposicionGruposySeries v = ventana(26);
+        clave(v, "3142", 0, 2);
+        escribir(v, "jTEntrada", "HANDOMUL");
+        assertEquals("HOLAMUND", sinInforme(v, "jBDescifrar"));
     }
 
     @Test(timeout = 120000)
     public void losEjemplosSeCifranYDescifranConLaClaveQueAnuncian() throws Exception {
-        String[] claves = {"3142\ny las siguientes series como clave:\nSerie de primos\nSerie de pares\nresto",
-            "2413\ny las siguientes series como clave:\nSerie de primos\nSerie de impares\nresto",
-            "312\ny las siguientes series como clave:\nSerie de primos\nresto",
-            "41352\ny las siguientes series como clave:\nSerie de impares\nresto",
-            "25314\ny las siguientes series como clave:\nSerie de primos\nSerie de pares\nresto"};
+        String[] anuncios = {"para descifrar\ncon la permutación de grupos 3142\ny las siguientes series como clave:\nSerie de primos\nSerie de pares\nresto",
+            "para descifrar\ncon la permutación de grupos 2413\ny las siguientes series como clave:\nSerie de primos\nSerie de impares\nresto",
+            "para descifrar\ncon la permutación de grupos 312\ny las siguientes series como clave:\nSerie de primos\nresto",
+            "para descifrar\ncon la permutación de grupos 41352\ny las siguientes series como clave:\nSerie de impares\nresto",
+            "para descifrar\ncon la permutación de grupos 25314\ny las siguientes series como clave:\nSerie de primos\nSerie de pares\nresto"};
         String[] principio = {"TWOSTEPSMAKETHECIPHER", "CONDOSPASOSELCIFRADO", "THEMEETINGISONDAY14AT1930",
             "LAREUNIONSERAELDIA14", "¿Dos pasos? Sí: los grupos de 5"};
-        int[] zs = {26, 27, 36, 37, 191};
-        for (int i = 0; i < zs.length; i++) {
-            try (Dialogos d = new Dialogos()) {
-                d.respuesta = JOptionPane.NO_OPTION;
-                jTransposicionGruposySeries v = ventana(zs[i]);
-                pulsar(v, "jJBMIEjemploDescifrar");
-                assertTrue(d.hayMensaje("para descifrar\ncon la permutación de grupos " + claves[i]));
-                assertTrue(ejecutar(v, "jBDescifrar").startsWith(principio[i]));
-
-                pulsar(v, "jJBMIEjemploCifrar");
-                String cifrado = ejecutar(v, "jBCifrar");
-                pulsar(v, "jJBMICancelar");
-                escribir(v, "jTEntrada", cifrado);
-                String claro = new Alfabetos(zs[i]).prepararTexto(new Ejemplos().obtenerTextoEjemplo(20, 0, zs[i]));
-                assertTrue(claro.length() > 50);
-                assertTrue(ejecutar(v, "jBDescifrar").startsWith(claro));
-            }
-        }
+        ejemplosEnCadaAlfabeto(this::ventana, 20, anuncios, principio, true);
     }
 
     @Test(timeout = 60000)
     public void leeDeFicheroYEscribeEnFichero() throws Exception {
-        File entrada = carpeta.newFile("entrada.txt");
-        Files.write(entrada.toPath(), "Hola\nmund\n".getBytes(StandardCharsets.UTF_8));
-        File salida = new File(carpeta.getRoot(), "salida.txt");
-        try (Dialogos d = new Dialogos()) {
-            d.respuesta = JOptionPane.NO_OPTION;
-            jTransposicionGruposySeries v = ventana(26);
-            clave(v, "3142", 0, 2);
-            d.fichero = entrada;
-            pulsar(v, "jBFicheroEntrada");
-            assertEquals(entrada.getAbsolutePath(), texto(v, "jTEntrada"));
-            d.fichero = salida;
-            pulsar(v, "jBFicheroSalida");
-            assertEquals(salida.getAbsolutePath(), texto(v, "jTSalida"));
-            ejecutar(v, "jBCifrar");
-            assertEquals("HANDOMUL", new String(Files.readAllBytes(salida.toPath()), StandardCharsets.UTF_8).trim());
-        }
+        jTransposicionGruposySeries v = ventana(26);
+        clave(v, "3142", 0, 2);
+        assertEquals("HANDOMUL", cifrarFichero(v, "Hola\nmund\n", "jBCifrar"));
     }
 
     @Test(timeout = 60000)
     public void losInformesMuestranLosDosPasos() throws Exception {
-        try (Dialogos d = new Dialogos()) {
-            jTransposicionGruposySeries v = ventana(26);
-            clave(v, "3142", 0, 2);
-            escribir(v, "jTEntrada", "HOLAMUND");
-            ejecutar(v, "jBCifrar");
-            jVerInforme2 cifrado = AccesoVentana.informe(dPane);
-            assertNotNull(cifrado);
-            assertEquals("Informe cifrado Transposición Grupos y Series Z26", cifrado.getTitle());
-            String html = (String) campo(cifrado, "contenido");
-            assertTrue(html.contains("Permutación de grupos: 3142 (grupos de 4 caracteres)"));
-            assertTrue(html.contains("<td>HOLA</td><td>MUND</td>"));
-            assertTrue(html.contains("<font color='green'>LHAO</font>"));
-            assertTrue(html.contains("Paso 2: transposición por series"));
-            assertTrue(html.contains("Submensaje (Primos):</td><td font color='green'>HAND"));
-            Dialogos.enEDT(() -> dPane.remove(cifrado));
+        jTransposicionGruposySeries v = ventana(26);
+        clave(v, "3142", 0, 2);
+        escribir(v, "jTEntrada", "HOLAMUND");
+        jVerInforme2 cifrado = informeTras(v, "jBCifrar");
+        assertEquals("Informe cifrado Transposición Grupos y Series Z26", cifrado.getTitle());
+        String html = campo(cifrado, "contenido");
+        assertTrue(html.contains("Permutación de grupos: 3142 (grupos de 4 caracteres)"));
+        assertTrue(html.contains("<td>HOLA</td><td>MUND</td>"));
+        assertTrue(html.contains("<font color='green'>LHAO</font>"));
+        assertTrue(html.contains("Paso 2: transposición por series"));
+        assertTrue(html.contains("Submensaje (Primos):</td><td font color='green'>HAND"));
+        Dialogos.enEDT(() -> dPane.remove(cifrado));
 
-            escribir(v, "jTEntrada", "HANDOMUL");
-            ejecutar(v, "jBDescifrar");
-            jVerInforme2 descifrado = AccesoVentana.informe(dPane);
-            assertEquals("Informe descifrado Transposición Grupos y Series Z26", descifrado.getTitle());
-            html = (String) campo(descifrado, "contenido");
-            assertTrue(html.contains("Paso 1: se deshace la transposición por series"));
-            assertTrue(html.contains("Texto tras el paso 1: LHAONMDU"));
-            assertTrue(html.contains("<td>LHAO</td><td>NMDU</td>"));
-            assertTrue(html.contains("<font color='green'>HOLA</font>"));
-        }
+        escribir(v, "jTEntrada", "HANDOMUL");
+        jVerInforme2 descifrado = informeTras(v, "jBDescifrar");
+        assertEquals("Informe descifrado Transposición Grupos y Series Z26", descifrado.getTitle());
+        html = campo(descifrado, "contenido");
+        assertTrue(html.contains("Paso 1: se deshace la transposición por series"));
+        assertTrue(html.contains("Texto tras el paso 1: LHAONMDU"));
+        assertTrue(html.contains("<td>LHAO</td><td>NMDU</td>"));
+        assertTrue(html.contains("<font color='green'>HOLA</font>"));
     }
 
     @Test(timeout = 60000)
@@ -199,24 +138,21 @@ public class jTransposicionGruposySeriesTest {
 
     @Test(timeout = 60000)
     public void rellenaElUltimoGrupoAunqueLaPermutacionSeaMasLargaQueElTexto() throws Exception {
-        try (Dialogos d = new Dialogos()) {
-            d.respuesta = JOptionPane.NO_OPTION;
-            jTransposicionGruposySeries v = ventana(26);
-            // clave inicial: permutación 3142 e impares; AB -> ABXX -> XAXB -> impares XX, resto AB
-            escribir(v, "jTEntrada", "ab");
-            assertEquals("XXAB", ejecutar(v, "jBCifrar"));
-            escribir(v, "jTEntrada", "XXAB");
-            assertEquals("ABXX", ejecutar(v, "jBDescifrar"));
-            clave(v, "3142", 0, 2);
-            // HOLAMU -> HOLAMUXX -> LHAO XMXU; primos HAXX, pares OMU, resto L
-            escribir(v, "jTEntrada", "HOLAMU");
-            assertEquals("HAXXOMUL", ejecutar(v, "jBCifrar"));
-            escribir(v, "jTEntrada", "HAXXOMUL");
-            assertEquals("HOLAMUXX", ejecutar(v, "jBDescifrar"));
-        }
+        jTransposicionGruposySeries v = ventana(26);
+        // clave inicial: permutación 3142 e impares; AB -> ABXX -> XAXB -> impares XX, resto AB
+        escribir(v, "jTEntrada", "ab");
+        assertEquals("XXAB", sinInforme(v, "jBCifrar"));
+        escribir(v, "jTEntrada", "XXAB");
+        assertEquals("ABXX", sinInforme(v, "jBDescifrar"));
+        clave(v, "3142", 0, 2);
+        // HOLAMU -> HOLAMUXX -> LHAO XMXU; primos HAXX, pares OMU, resto L
+        escribir(v, "jTEntrada", "HOLAMU");
+        assertEquals("HAXXOMUL", sinInforme(v, "jBCifrar"));
+        escribir(v, "jTEntrada", "HAXXOMUL");
+        assertEquals("HOLAMUXX", sinInforme(v, "jBDescifrar"));
     }
 
-    @Test
+    @Test(timeout = 60000)
     public void unaPermutacionTieneCadaCifraDeUnoANUnaSolaVez() {
         assertArrayEquals(new int[] {1}, jTransposicionGruposySeries.leerPermutacion("1"));
         assertArrayEquals(new int[] {9, 8, 7, 6, 5, 4, 3, 2, 1}, jTransposicionGruposySeries.leerPermutacion("987654321"));

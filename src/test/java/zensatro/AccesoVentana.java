@@ -1,10 +1,14 @@
 package zensatro;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDesktopPane;
@@ -153,5 +157,36 @@ class AccesoVentana {
         Dialogos.enEDT(() -> t.setRowSelectionInterval(fila, fila));
         pulsar(c, "jBDescifrar");
         return texto(c, "jTADescifrado");
+    }
+
+    /** En una ventana de criptoanálisis por frecuencias, relaciona la fila del criptograma con la letra del alfabeto. */
+    static void relacionar(Object cripto, int fila, String letra) throws Exception {
+        JTable alfabeto = campo(cripto, "jTablaFrecAlf");
+        clicFila(campo(cripto, "jTablaFrecCif"), fila);
+        clicFila(alfabeto, filaDe(alfabeto, letra));
+    }
+
+    /** La muestra descifrada (50 caracteres) y, tras Descifrar, el criptograma entero empiezan por el texto dado. */
+    static void descifraMuestraYTodo(Object cripto, String inicio) throws Exception {
+        JTextArea descifrado = campo(cripto, "jTADescifrado");
+        assertEquals(50, texto(cripto, "jTADescifrado").length());
+        assertTrue(texto(cripto, "jTADescifrado").startsWith(inicio));
+        pulsar(cripto, "jBDescifrar");
+        esperarHilo(cripto);
+        assertTrue(descifrado.getText().startsWith(inicio));
+        assertEquals(texto(cripto, "jTACifrado").length(), descifrado.getText().length());
+    }
+
+    /** Descifra el criptograma entero y lo guarda en el fichero; devuelve lo guardado, que es lo que muestra la ventana. */
+    static String guardarDescifrado(Object cripto, File fichero) throws Exception {
+        pulsar(cripto, "jBDescifrar");
+        esperarHilo(cripto);
+        try (Dialogos d = new Dialogos()) {
+            d.fichero = fichero;
+            pulsar(cripto, "jBGuardarDescifrado");
+        }
+        String guardado = new String(Files.readAllBytes(fichero.toPath()), StandardCharsets.UTF_8);
+        assertEquals(texto(cripto, "jTADescifrado"), guardado);
+        return guardado;
     }
 }

@@ -31,14 +31,9 @@ public class jAfinTest {
         });
     }
 
-    private void pulsar(String boton) throws Exception {
-        Object b = campo(ventana, boton);
-        Dialogos.enEDT(() -> ((AbstractButton) b).doClick());
-    }
-
     private String salida() throws Exception {
-        assertTrue(Dialogos.esperar(() -> campo(ventana, "hilo") == null, 30000));
-        return ((JTextArea) campo(ventana, "jTSalida")).getText();
+        esperarHilo(ventana);
+        return texto(ventana, "jTSalida");
     }
 
     private void clave(int a, int b) throws Exception {
@@ -61,7 +56,7 @@ public class jAfinTest {
             decimacion.setSelectedItem("5");
             desplazamiento.setSelectedItem("8");
         });
-        pulsar("jBAceptar");
+        pulsar(ventana, "jBAceptar");
         assertEquals(5, (Object) campo(ventana, "decimacion"));
         assertEquals(8, (Object) campo(ventana, "desplazamiento"));
     }
@@ -73,7 +68,7 @@ public class jAfinTest {
         Dialogos.enEDT(() -> ((JTextArea) campo(ventana, "jTEntrada")).setText("Hola, mundo"));
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;
-            pulsar("jBCifrar");
+            pulsar(ventana, "jBCifrar");
             // H7*5+8=43=17 R, O14->78=0 A, L11->63=11 L, A0->8 I, M12->68=16 Q, U20->108=4 E, N13->73=21 V, D3->23 X
             assertEquals("RALIQEVXA", salida());
         }
@@ -84,9 +79,9 @@ public class jAfinTest {
         abrir(26);
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;
-            pulsar("jJBMIEjemploCifrar");
+            pulsar(ventana, "jJBMIEjemploCifrar");
             assertTrue(d.hayMensaje("Decimación: 7\nDesplazamiento: 2"));
-            pulsar("jBCifrar");
+            pulsar(ventana, "jBCifrar");
             // "The..." T19*7+2=135=5 F, H7->51=25 Z, E4->30=4 E
             assertTrue(salida().startsWith("FZE"));
         }
@@ -103,9 +98,9 @@ public class jAfinTest {
             abrir(zs[i]);
             try (Dialogos d = new Dialogos()) {
                 d.respuesta = JOptionPane.NO_OPTION;
-                pulsar("jJBMIEjemploDescifrar");
+                pulsar(ventana, "jJBMIEjemploDescifrar");
                 assertTrue(d.hayMensaje("decimación = " + claves[i]));
-                pulsar("jBDescifrar");
+                pulsar(ventana, "jBDescifrar");
                 String claro = salida();
                 assertTrue(zs[i] + ": " + claro, claro.startsWith(inicios[i]));
             }
@@ -122,10 +117,10 @@ public class jAfinTest {
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;
             d.fichero = entrada;
-            pulsar("jBFicheroEntrada");
+            pulsar(ventana, "jBFicheroEntrada");
             d.fichero = salida;
-            pulsar("jBFicheroSalida");
-            pulsar("jBDescifrar");
+            pulsar(ventana, "jBFicheroSalida");
+            pulsar(ventana, "jBDescifrar");
             assertEquals(salida.getAbsolutePath(), salida());
         }
         assertEquals("HOLAMUNDO", new String(Files.readAllBytes(salida.toPath()), StandardCharsets.US_ASCII).trim());
@@ -136,7 +131,7 @@ public class jAfinTest {
         abrir(27);
         Dialogos.enEDT(() -> ((JTextArea) campo(ventana, "jTEntrada")).setText("Hola"));
         try (Dialogos d = new Dialogos()) {
-            pulsar("jBCifrar");
+            pulsar(ventana, "jBCifrar");
             salida();
             assertTrue(d.hayMensaje("¿Quieres ver el informe?"));
         }
@@ -153,25 +148,15 @@ public class jAfinTest {
     private void criptoanalizar(int z, String segunda, String a, String b, String inicio) throws Exception {
         abrir(z);
         try (Dialogos d = new Dialogos()) {
-            pulsar("jJBMIEjemploCriptoanalisis");
-            pulsar("jBCriptoanalizar");
+            pulsar(ventana, "jJBMIEjemploCriptoanalisis");
+            pulsar(ventana, "jBCriptoanalizar");
             jCriptoAfin2 cripto = ventana(dPane, jCriptoAfin2.class);
             assertEquals("Criptoanálisis afín Z" + z, cripto.getTitle());
-            JTable cifrado = (JTable) campo(cripto, "jTablaFrecCif");
-            JTable alfabeto = (JTable) campo(cripto, "jTablaFrecAlf");
-            clicFila(cifrado, 0);
-            clicFila(alfabeto, filaDe(alfabeto, "E"));
-            clicFila(cifrado, 1);
-            clicFila(alfabeto, filaDe(alfabeto, segunda));
+            relacionar(cripto, 0, "E");
+            relacionar(cripto, 1, segunda);
             assertEquals(a, ((JTextField) campo(cripto, "jTDesplazamiento")).getText());
             assertEquals(b, ((JTextField) campo(cripto, "jTB")).getText());
-            JTextArea descifrado = (JTextArea) campo(cripto, "jTADescifrado");
-            assertEquals(50, descifrado.getText().length());
-            assertTrue(descifrado.getText().startsWith(inicio));
-            Dialogos.enEDT(() -> ((JButton) campo(cripto, "jBDescifrar")).doClick());
-            assertTrue(Dialogos.esperar(() -> campo(cripto, "hilo") == null, 30000));
-            assertTrue(descifrado.getText().startsWith(inicio));
-            assertEquals(((JTextArea) campo(cripto, "jTACifrado")).getText().length(), descifrado.getText().length());
+            descifraMuestraYTodo(cripto, inicio);
         }
     }
 }

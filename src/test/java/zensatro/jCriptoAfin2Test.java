@@ -4,8 +4,6 @@ import static org.junit.Assert.*;
 import static zensatro.AccesoVentana.*;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import javax.swing.*;
 
@@ -20,8 +18,6 @@ public class jCriptoAfin2Test {
 
     private JDesktopPane dPane;
     private jCriptoAfin2 ventana;
-    private JTable cifrado;
-    private JTable alfabeto;
 
     /** Como la abre jAfin: el ejemplo de criptoanálisis de Z26 (a = 5, b = 8). */
     private void abrir() throws Exception {
@@ -32,24 +28,10 @@ public class jCriptoAfin2Test {
             dPane.add(ventana);
             ventana.setVisible(true);
         });
-        cifrado = (JTable) campo(ventana, "jTablaFrecCif");
-        alfabeto = (JTable) campo(ventana, "jTablaFrecAlf");
-    }
-
-    private void relaciones(int c1, String m1, int c2, String m2) throws Exception {
-        clicFila(cifrado, c1);
-        clicFila(alfabeto, filaDe(alfabeto, m1));
-        clicFila(cifrado, c2);
-        clicFila(alfabeto, filaDe(alfabeto, m2));
     }
 
     private String texto(String campo) throws Exception {
         return ((JTextField) campo(ventana, campo)).getText();
-    }
-
-    private void pulsar(String boton) throws Exception {
-        Object b = campo(ventana, boton);
-        Dialogos.enEDT(() -> ((AbstractButton) b).doClick());
     }
 
     @Test(timeout = 60000)
@@ -57,16 +39,19 @@ public class jCriptoAfin2Test {
         abrir();
         try (Dialogos d = new Dialogos()) {
             // E - O = 4 - 14 = 16, sin inverso en Z26
-            relaciones(0, "E", 1, "O");
+            relacionar(ventana, 0, "E");
+            relacionar(ventana, 1, "O");
             assertTrue(d.hayMensaje("¡Error!: La diferencia de los caracteres del alfabeto (4 - 14 = 16) no tiene inverso en Z26"));
             assertEquals("", texto("jTDesplazamiento"));
-            pulsar("jBLimpiar");
+            pulsar(ventana, "jBLimpiar");
             assertEquals("", texto("jTRT2") + texto("jTRA2"));
             // La misma letra del criptograma dos veces: a = 0
-            relaciones(0, "E", 0, "T");
+            relacionar(ventana, 0, "E");
+            relacionar(ventana, 0, "T");
             assertTrue(d.hayMensaje("La decimación obtenida (a = 0) no tiene inverso en Z26"));
-            pulsar("jBLimpiar");
-            relaciones(0, "E", 1, "T");
+            pulsar(ventana, "jBLimpiar");
+            relacionar(ventana, 0, "E");
+            relacionar(ventana, 1, "T");
             assertEquals("5", texto("jTDesplazamiento"));
             assertEquals("8", texto("jTB"));
             assertEquals(2, d.mensajes.size());
@@ -76,24 +61,18 @@ public class jCriptoAfin2Test {
     @Test(timeout = 60000)
     public void guardaElTextoDescifrado() throws Exception {
         abrir();
-        relaciones(0, "E", 1, "T");
-        pulsar("jBDescifrar");
-        assertTrue(Dialogos.esperar(() -> campo(ventana, "hilo") == null, 30000));
-        File fichero = new File(carpeta.getRoot(), "descifrado.txt");
-        try (Dialogos d = new Dialogos()) {
-            d.fichero = fichero;
-            pulsar("jBGuardarDescifrado");
-        }
-        String guardado = new String(Files.readAllBytes(fichero.toPath()), StandardCharsets.UTF_8);
-        assertTrue(guardado.startsWith("THEAFFINECIPHERCOMBINES"));
-        assertEquals(((JTextArea) campo(ventana, "jTADescifrado")).getText(), guardado);
+        relacionar(ventana, 0, "E");
+        relacionar(ventana, 1, "T");
+        assertTrue(guardarDescifrado(ventana, new File(carpeta.getRoot(), "descifrado.txt"))
+                .startsWith("THEAFFINECIPHERCOMBINES"));
     }
 
     @Test(timeout = 60000)
     public void elInformeCuentaComoSeDespejoLaClave() throws Exception {
         abrir();
-        relaciones(0, "E", 1, "T");
-        pulsar("jBInforme");
+        relacionar(ventana, 0, "E");
+        relacionar(ventana, 1, "T");
+        pulsar(ventana, "jBInforme");
         assertEquals("Informe Criptoanálisis afín Z26", ventana(dPane, jVerInforme2.class).getTitle());
         String informe = (String) campo(ventana, "informe");
         assertTrue(informe.contains("4 * a + b = 2 mod 26<br>19 * a + b = 25 mod 26"));

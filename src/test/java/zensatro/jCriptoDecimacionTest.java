@@ -4,8 +4,6 @@ import static org.junit.Assert.*;
 import static zensatro.AccesoVentana.*;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import javax.swing.*;
 
@@ -20,8 +18,6 @@ public class jCriptoDecimacionTest {
 
     private JDesktopPane dPane;
     private jCriptoDecimacion ventana;
-    private JTable cifrado;
-    private JTable alfabeto;
 
     /** Como la abre jDecimacionPura: el ejemplo de criptoanálisis de Z26 (decimación 11). */
     private void abrir() throws Exception {
@@ -32,17 +28,10 @@ public class jCriptoDecimacionTest {
             dPane.add(ventana);
             ventana.setVisible(true);
         });
-        cifrado = (JTable) campo(ventana, "jTablaFrecCif");
-        alfabeto = (JTable) campo(ventana, "jTablaFrecAlf");
     }
 
     private String clave() throws Exception {
         return ((JTextField) campo(ventana, "jTDesplazamiento")).getText();
-    }
-
-    private void pulsar(String boton) throws Exception {
-        Object b = campo(ventana, boton);
-        Dialogos.enEDT(() -> ((AbstractButton) b).doClick());
     }
 
     @Test(timeout = 60000)
@@ -50,19 +39,16 @@ public class jCriptoDecimacionTest {
         abrir();
         try (Dialogos d = new Dialogos()) {
             // S (la E cifrada) con E: 4 no tiene inverso en Z26
-            clicFila(cifrado, 0);
-            clicFila(alfabeto, filaDe(alfabeto, "E"));
+            relacionar(ventana, 0, "E");
             assertTrue(d.hayMensaje("¡Error!: El carácter del alfabeto E (4) no tiene inverso en Z26"));
             assertEquals("", clave());
-            pulsar("jBLimpiar");
+            pulsar(ventana, "jBLimpiar");
             // S (18) con T (19): a = 18 * 11 = 16, sin inverso en Z26
-            clicFila(cifrado, 0);
-            clicFila(alfabeto, filaDe(alfabeto, "T"));
+            relacionar(ventana, 0, "T");
             assertTrue(d.hayMensaje("La decimación obtenida (a = 16) no tiene inverso en Z26"));
             assertEquals("", clave());
-            pulsar("jBLimpiar");
-            clicFila(cifrado, 1);
-            clicFila(alfabeto, filaDe(alfabeto, "T"));
+            pulsar(ventana, "jBLimpiar");
+            relacionar(ventana, 1, "T");
             assertEquals("11", clave());
             assertEquals(2, d.mensajes.size());
         }
@@ -71,28 +57,18 @@ public class jCriptoDecimacionTest {
     @Test(timeout = 60000)
     public void guardaElTextoDescifrado() throws Exception {
         abrir();
-        clicFila(cifrado, 1);
-        clicFila(alfabeto, filaDe(alfabeto, "T"));
-        pulsar("jBDescifrar");
-        assertTrue(Dialogos.esperar(() -> campo(ventana, "hilo") == null, 30000));
-        File fichero = new File(carpeta.getRoot(), "descifrado.txt");
-        try (Dialogos d = new Dialogos()) {
-            d.fichero = fichero;
-            pulsar("jBGuardarDescifrado");
-        }
-        String guardado = new String(Files.readAllBytes(fichero.toPath()), StandardCharsets.UTF_8);
-        assertTrue(guardado.startsWith("FREQUENCYANALYSISWASFIRSTDESCRIBED"));
-        assertEquals(((JTextArea) campo(ventana, "jTADescifrado")).getText(), guardado);
+        relacionar(ventana, 1, "T");
+        assertTrue(guardarDescifrado(ventana, new File(carpeta.getRoot(), "descifrado.txt"))
+                .startsWith("FREQUENCYANALYSISWASFIRSTDESCRIBED"));
     }
 
     @Test(timeout = 60000)
     public void elInformeCuentaComoSeDespejoLaDecimacion() throws Exception {
         abrir();
-        clicFila(cifrado, 1);
-        clicFila(alfabeto, filaDe(alfabeto, "T"));
-        pulsar("jBDescifrar");
-        assertTrue(Dialogos.esperar(() -> campo(ventana, "hilo") == null, 30000));
-        pulsar("jBInforme");
+        relacionar(ventana, 1, "T");
+        pulsar(ventana, "jBDescifrar");
+        esperarHilo(ventana);
+        pulsar(ventana, "jBInforme");
         assertEquals("Informe Criptoanálisis de decimación pura Z26", ventana(dPane, jVerInforme2.class).getTitle());
         String informe = (String) campo(ventana, "informe");
         assertTrue(informe.contains("<p>19 * a = 1 mod 26</p>"));

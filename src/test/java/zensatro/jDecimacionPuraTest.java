@@ -158,18 +158,9 @@ public class jDecimacionPuraTest {
             pulsar(ventana, "jBCriptoanalizar");
             jCriptoDecimacion cripto = ventana(dPane, jCriptoDecimacion.class);
             assertEquals("Criptoanálisis de decimación pura Z" + z, cripto.getTitle());
-            JTable cifrado = (JTable) campo(cripto, "jTablaFrecCif");
-            JTable alfabeto = (JTable) campo(cripto, "jTablaFrecAlf");
-            clicFila(cifrado, fila);
-            clicFila(alfabeto, filaDe(alfabeto, letra));
+            relacionar(cripto, fila, letra);
             assertEquals(clave, ((JTextField) campo(cripto, "jTDesplazamiento")).getText());
-            JTextArea descifrado = (JTextArea) campo(cripto, "jTADescifrado");
-            assertEquals(50, descifrado.getText().length());
-            assertTrue(descifrado.getText().startsWith(inicio));
-            Dialogos.enEDT(() -> ((JButton) campo(cripto, "jBDescifrar")).doClick());
-            assertTrue(Dialogos.esperar(() -> campo(cripto, "hilo") == null, 30000));
-            assertTrue(descifrado.getText().startsWith(inicio));
-            assertEquals(((JTextArea) campo(cripto, "jTACifrado")).getText().length(), descifrado.getText().length());
+            descifraMuestraYTodo(cripto, inicio);
         }
     }
 }

@@ -62,7 +62,7 @@ public class jPlayfairTest {
         assertTrue(Dialogos.esperar(() -> Arrays.toString(hilo[0].getStackTrace()).contains("WaitDispatchSupport"), 30000));
         try (Dialogos d = new Dialogos()) {
             d.respuesta = respuesta;
-            assertTrue(Dialogos.esperar(() -> campo(v, "hilo") == null, 30000));
+            AccesoVentana.esperarHilo(v);
         }
     }
 

@@ -17,6 +17,7 @@ import javax.swing.JInternalFrame;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 /**
  * Ayuda de las pruebas de las ventanas: lee y escribe sus campos privados,
@@ -67,6 +68,22 @@ class AccesoVentana {
     static void escribir(Object ventana, String area, String valor) throws Exception {
         JTextArea a = campo(ventana, area);
         Dialogos.enEDT(() -> a.setText(valor));
+    }
+
+    /**
+     * En una ventana de cálculo: vacía jTResultado, escribe cada valor en su campo (campo, valor,
+     * campo, valor...), pulsa jBCalcular y devuelve jTResultado.
+     */
+    static String calcular(Object v, String... camposYValores) throws Exception {
+        JTextComponent resultado = campo(v, "jTResultado");
+        Dialogos.enEDT(() -> {
+            resultado.setText("");
+            for (int i = 0; i < camposYValores.length; i += 2) {
+                ((JTextComponent) campo(v, camposYValores[i])).setText(camposYValores[i + 1]);
+            }
+            ((AbstractButton) campo(v, "jBCalcular")).doClick();
+        });
+        return resultado.getText();
     }
 
     /** Espera a que acabe el hilo de cifrado o descifrado de la ventana. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static zensatro.AccesoVentana.*;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -37,11 +36,8 @@ public class jAfinTest {
     }
 
     private void clave(int a, int b) throws Exception {
-        for (String[] c : new String[][]{{"decimacion", a + ""}, {"desplazamiento", b + ""}}) {
-            Field f = jAfin.class.getDeclaredField(c[0]);
-            f.setAccessible(true);
-            f.set(ventana, Integer.parseInt(c[1]));
-        }
+        poner(ventana, "decimacion", a);
+        poner(ventana, "desplazamiento", b);
     }
 
     @Test(timeout = 60000)

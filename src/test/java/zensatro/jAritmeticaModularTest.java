@@ -9,14 +9,7 @@ import org.junit.Test;
 public class jAritmeticaModularTest {
 
     private static String calcular(jAritmeticaModular v, String a, String b, String n) throws Exception {
-        Dialogos.enEDT(() -> {
-            v.jTResultado.setText("");
-            v.jTA.setText(a);
-            v.jTB.setText(b);
-            v.jTModulo.setText(n);
-            v.jBCalcular.doClick();
-        });
-        return v.jTResultado.getText();
+        return AccesoVentana.calcular(v, "jTA", a, "jTB", b, "jTModulo", n);
     }
 
     @Test(timeout = 60000)

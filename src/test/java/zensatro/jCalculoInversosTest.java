@@ -9,13 +9,7 @@ import org.junit.Test;
 public class jCalculoInversosTest {
 
     private static String calcular(jCalculoInversos v, String a, String n) throws Exception {
-        Dialogos.enEDT(() -> {
-            v.jTResultado.setText("");
-            v.jTA.setText(a);
-            v.jTModulo.setText(n);
-            v.jBCalcular.doClick();
-        });
-        return v.jTResultado.getText();
+        return AccesoVentana.calcular(v, "jTA", a, "jTModulo", n);
     }
 
     @Test(timeout = 60000)

@@ -9,12 +9,7 @@ import org.junit.Test;
 public class jConjuntoReducidoRestosTest {
 
     private static String calcular(jConjuntoReducidoRestos v, String n) throws Exception {
-        Dialogos.enEDT(() -> {
-            v.jTResultado.setText("");
-            v.jTModulo.setText(n);
-            v.jBCalcular.doClick();
-        });
-        return v.jTResultado.getText();
+        return AccesoVentana.calcular(v, "jTModulo", n);
     }
 
     @Test(timeout = 60000)

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static zensatro.AccesoVentana.*;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -65,9 +64,7 @@ public class jDecimacionPuraTest {
     @Test(timeout = 60000)
     public void cifra() throws Exception {
         abrir(26);
-        Field f = jDecimacionPura.class.getDeclaredField("decimacion");
-        f.setAccessible(true);
-        f.set(ventana, 5);
+        poner(ventana, "decimacion", 5);
         escribir(ventana, "jTEntrada", "Hola, mundo");
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;
@@ -115,9 +112,7 @@ public class jDecimacionPuraTest {
         File entrada = carpeta.newFile("claro.txt");
         Files.write(entrada.toPath(), "Hola,\nmundo".getBytes(StandardCharsets.US_ASCII));
         File salida = new File(carpeta.getRoot(), "cifrado.txt");
-        Field f = jDecimacionPura.class.getDeclaredField("decimacion");
-        f.setAccessible(true);
-        f.set(ventana, 5);
+        poner(ventana, "decimacion", 5);
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;
             d.fichero = entrada;

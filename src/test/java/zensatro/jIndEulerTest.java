@@ -9,12 +9,7 @@ import org.junit.Test;
 public class jIndEulerTest {
 
     private static String calcular(jIndEuler v, String n) throws Exception {
-        Dialogos.enEDT(() -> {
-            v.jTResultado.setText("");
-            v.jTNumero.setText(n);
-            v.jBCalcular.doClick();
-        });
-        return v.jTResultado.getText();
+        return AccesoVentana.calcular(v, "jTNumero", n);
     }
 
     @Test(timeout = 60000)

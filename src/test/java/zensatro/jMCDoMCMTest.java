@@ -9,13 +9,7 @@ import org.junit.Test;
 public class jMCDoMCMTest {
 
     private static String calcular(jMCDoMCM v, String a, String b) throws Exception {
-        Dialogos.enEDT(() -> {
-            v.jTResultado.setText("");
-            v.jTA.setText(a);
-            v.jTB.setText(b);
-            v.jBCalcular.doClick();
-        });
-        return v.jTResultado.getText();
+        return AccesoVentana.calcular(v, "jTA", a, "jTB", b);
     }
 
     @Test(timeout = 60000)

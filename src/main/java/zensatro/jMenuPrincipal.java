@@ -1037,6 +1037,7 @@ public class jMenuPrincipal extends JFrame {
 		int loc=localizacion(contador);
 		editor.setLocation(loc,loc);
 		jDesktopPane1.add(editor);
+		editor.pack(); //dentro del escritorio la barra de título ocupa su sitio
 		editor.setVisible(true);
 		contador++;
 	}
@@ -1209,6 +1210,7 @@ public class jMenuPrincipal extends JFrame {
 	private void jMICalculoMonogramasActionPerformed(ActionEvent evt) {
 		jCalculoMonogramas calculoM = new jCalculoMonogramas(jDesktopPane1);
 		jDesktopPane1.add(calculoM);
+		calculoM.pack(); //dentro del escritorio la cabecera de la tabla y la barra de título ocupan su sitio
 		calculoM.setVisible(true);
 		int loc=localizacion(contador);
 		contador++;
@@ -1218,6 +1220,7 @@ public class jMenuPrincipal extends JFrame {
 	private void jMICalculoDigramasActionPerformed(ActionEvent evt) {
 		jCalculoDigramas calculoD = new jCalculoDigramas(jDesktopPane1);
 		jDesktopPane1.add(calculoD);
+		calculoD.pack(); //dentro del escritorio la cabecera de la tabla y la barra de título ocupan su sitio
 		calculoD.setVisible(true);
 		int loc=localizacion(contador);
 		contador++;

@@ -1512,7 +1512,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 	
 	class descifradoTransposicionSeries extends Thread {
 		
-		String informe="<html><head><title>Informe cifrado por transposición de series</title></head><body><a name=\"Cabecera\"><p><font size=18>Cifrado por transposición de series</font></p></a>\n";
+		String informe="<html><head><title>Informe descifrado por transposición de series</title></head><body><a name=\"Cabecera\"><p><font size=18>Descifrado por transposición de series</font></p></a>\n";
 		private int z;
 		private Alfabetos alfabeto;
 		String textoDescifrado="";

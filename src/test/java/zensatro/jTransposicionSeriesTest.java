@@ -162,6 +162,21 @@ public class jTransposicionSeriesTest {
     }
 
     @Test(timeout = 60000)
+    public void elInformeDeDescifradoDiceDescifrado() throws Exception {
+        try (Dialogos d = new Dialogos()) {
+            jTransposicionSeries v = ventana(26);
+            series(v, 0, 2);
+            escribir(v, "jTEntrada", "BCEGDFHA");
+            ejecutar(v, "jBDescifrar");
+            jVerInforme2 informe = AccesoVentana.informe(dPane);
+            assertNotNull(informe);
+            String html = (String) campo(informe, "contenido");
+            assertTrue(html.contains("<title>Informe descifrado por transposición de series</title>"));
+            assertTrue(html.contains("<font size=18>Descifrado por transposición de series</font>"));
+        }
+    }
+
+    @Test(timeout = 60000)
     public void cadaSerieSaltaLasPosicionesYaTomadasYElRestoVaAlFinal() throws Exception {
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;

@@ -24,6 +24,18 @@ public class jTransposicionEscitala2Test extends PruebaCifrado {
     }
 
     @Test(timeout = 60000)
+    public void descifrarDeshaceElBastonAcortado() throws Exception {
+        jTransposicionEscitala2 w = new jTransposicionEscitala2(26, dPane);
+        // 37 letras en el bastón de 5 x 10: el cifrado lo acorta a 5 x 8
+        String cifrado = sinInforme(w, "jBCifrar", "Send more spears to the northern pass at once");
+        assertEquals(40, cifrado.length());
+        escribir(w, "jTEntrada", cifrado);
+        String html = campo(informeTras(w, "jBDescifrar"), "contenido");
+        assertEquals("SENDMORESPEARSTOTHENORTHERNPASSATONCEZZZ", texto(w, "jTSalida"));
+        assertTrue(html.contains("se acortará la longitud del bastón a 8 caracteres"));
+    }
+
+    @Test(timeout = 60000)
     public void trasInterrumpirLaSiguienteEjecucionLlegaAlFinal() throws Exception {
         jTransposicionEscitala2 w = new jTransposicionEscitala2(26, dPane);
         poner(w, "pideParar", true); // como queda tras pulsar Interrumpir

@@ -1443,7 +1443,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 				primo=false;
 			else {
 				//sólo se divide con nones
-				for (int i=3; i<Math.sqrt(numero)&&primo; i+=2 ) {
+				for (int i=3; i<=Math.sqrt(numero)&&primo; i+=2 ) {
 					//si puede ser dividido por alguno de ellos
 					if (numero%i == 0) 
 						primo=false;
@@ -1761,7 +1761,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 				primo=false;
 			else {
 				//sólo se divide con nones
-				for (int i=3; i<Math.sqrt(numero)&&primo; i+=2 ) {
+				for (int i=3; i<=Math.sqrt(numero)&&primo; i+=2 ) {
 					//si puede ser dividido por alguno de ellos
 					if (numero%i == 0) 
 						primo=false;

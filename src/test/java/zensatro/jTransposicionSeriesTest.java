@@ -60,17 +60,17 @@ public class jTransposicionSeriesTest extends PruebaCifrado {
     public void cifra() throws Exception {
         jTransposicionSeries v = ventana(26);
         series(v, 0, 2);
-        escribir(v, "jTEntrada", "abcd efgh");
-        // primos 2 3 5 7: BCEG; pares 4 6 8: DFH; resto 1: A
-        assertEquals("BCEGDFHA", sinInforme(v, "jBCifrar"));
+        escribir(v, "jTEntrada", "abcdefghijklmnopqrstuvwxyz");
+        // primos 2 3 5 7 11 13 17 19 23; pares 4 6 8...26; resto 1 9 15 21 25
+        assertEquals("BCEGKMQSWDFHJLNPRTVXZAIOUY", sinInforme(v, "jBCifrar"));
     }
 
     @Test(timeout = 60000)
     public void descifra() throws Exception {
         jTransposicionSeries v = ventana(26);
         series(v, 0, 2);
-        escribir(v, "jTEntrada", "BCEGDFHA");
-        assertEquals("ABCDEFGH", sinInforme(v, "jBDescifrar"));
+        escribir(v, "jTEntrada", "BCEGKMQSWDFHJLNPRTVXZAIOUY");
+        assertEquals("ABCDEFGHIJKLMNOPQRSTUVWXYZ", sinInforme(v, "jBDescifrar"));
     }
 
     @Test(timeout = 120000)

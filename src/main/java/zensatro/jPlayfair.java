@@ -1902,7 +1902,7 @@ public class jPlayfair extends JInternalFrame {
     }                                                     
 
     private void jBotonOpcionesActionPerformed(java.awt.event.ActionEvent evt) {                                               
-        caracteresAux = caracteres;
+        caracteresAux = caracteres.clone();
         if ((this.z == 26)||(this.z == 27)||(this.z == 36)||(this.z== 37)){
             jCBCarRelleno.setSelectedIndex(this.buscarPosAlfabeto(caracteresAux[0]));
             switch(this.z){
@@ -2381,13 +2381,13 @@ public class jPlayfair extends JInternalFrame {
     private String sustituirCaracteres(String texto) {
 
         if (z == 26 || z == 37) {
-            texto = texto.replaceAll(car1 + "", alfabeto.get((alfabeto.indexOf(car1) - 1 + z) % z) + "");
+            texto = texto.replaceAll(caracteresAux[1] + "", alfabeto.get((alfabeto.indexOf(caracteresAux[1]) - 1 + z) % z) + "");
 
         } else {
 
             if (z == 27) {
-                texto = texto.replaceAll(car1 + "", alfabeto.get((alfabeto.indexOf(car1) - 1 + z) % z) + "");
-                texto = texto.replaceAll(car2 + "", alfabeto.get((alfabeto.indexOf(car2) - 1 + z) % z) + "");
+                texto = texto.replaceAll(caracteresAux[1] + "", alfabeto.get((alfabeto.indexOf(caracteresAux[1]) - 1 + z) % z) + "");
+                texto = texto.replaceAll(caracteresAux[2] + "", alfabeto.get((alfabeto.indexOf(caracteresAux[2]) - 1 + z) % z) + "");
             }
         }
 

@@ -19,6 +19,7 @@ import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -233,5 +234,17 @@ public class jPlayfairTest {
             ((AbstractButton) campo(v26, "jBAceptar1")).doClick();
         });
         assertEquals("PUIZJOKERZEBRA", correr(v26, "jBotonDescifrar", correr(v26, "jBotonCifrar", "Quiz joker zebra")));
+        // la J de la clave se queda y la Q no está: JUPTE/RABCD... (PU IZ JO KE RZ EB RA)
+        clave(v26, "Jupiter", "X");
+        assertEquals("IPYTLICDWCRCAB", correr(v26, "jBotonCifrar", "Quiz joker zebra"));
+        // una elección que las comprobaciones rechazan no queda al cerrar el diálogo
+        try (Dialogos d = new Dialogos()) {
+            JDialog dl = abrirDialogo(v26, "jBotonOpciones", "jOpcionesPlayfair1");
+            Dialogos.enEDT(() -> ((JComboBox<?>) campo(v26, "jCBCar1")).setSelectedItem("X"));
+            SwingUtilities.invokeLater(((AbstractButton) campo(v26, "jBAceptar1"))::doClick);
+            assertTrue(Dialogos.esperar(() -> d.hayMensaje("no puede ser igual al carácter de relleno"), 10000));
+            Dialogos.enEDT(dl::dispose);
+        }
+        assertEquals("XQ", new String((char[]) campo(v26, "caracteres")));
     }
 }

@@ -1442,7 +1442,7 @@ public class jBeaufort extends JInternalFrame {
             informe +=  "<p>El texto a descifrar es el siguiente: " + Edicion.adaptar(this.textoCifrado, 80) + "</p>";  //NOI18N
             informe += "<p>La clave utilizada es: " + Edicion.adaptar(this.clave, 80) + "</p><p>Si la longitud del texto es mayor que la de la clave, ésta se repite.</p>";  //NOI18N
             informe += "<p>En este descifrado se va a utilizar la siguiente fórmula: </p>\n";    //NOI18N
-            informe += "<p><i>(  Clave<sub>i</sub> + Carácter<sub>i</sub>  ) Z<sub>" + alfabeto.size() + "</sub></i></p>" +
+            informe += "<p><i>(  Clave<sub>i</sub> - Carácter<sub>i</sub>  ) Z<sub>" + alfabeto.size() + "</sub></i></p>" +
                                "<p>Ese número es la posición del carácter que buscamos en el alfabeto utilizado</p><br>\n";  //NOI18N
             informe += "<p>Obtenemos el siguiente <a href=\"#textoDescifrado\">Texto descifrado.</a></p>";    //NOI18N
             informe += "<hr />";    //NOI18N
@@ -1465,7 +1465,7 @@ public class jBeaufort extends JInternalFrame {
                 char cark = clave.charAt(j % maxk);
                 int pos = alfabeto.indexOf(car);
                 int posk = alfabeto.indexOf(cark);
-                informe += "<p>( " + cark + " + " + car + " ) Z<sub>" + alfabeto.size() + "</sub> -> ( " + posk + " + " + pos + " ) Z<sub>" + alfabeto.size() + "</sub> ";    //NOI18N
+                informe += "<p>( " + cark + " - " + car + " ) Z<sub>" + alfabeto.size() + "</sub> -> ( " + posk + " - " + pos + " ) Z<sub>" + alfabeto.size() + "</sub> ";    //NOI18N
                 pos = (posk - pos) % z;
                 while (pos < 0) pos += z;
                 car = alfabeto.get(pos);

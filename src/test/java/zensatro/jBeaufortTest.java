@@ -16,6 +16,8 @@ public class jBeaufortTest extends PruebaCifrado {
     @Test(timeout = 60000)
     public void elEjemploDeDescifradoDaElTextoClaroYElInforme() throws Exception {
         assertEquals(claroDelEjemplo(4, 36), descifraElEjemplo(new jBeaufort(36, dPane), "con clave: BROWN", "jBDescifrar"));
+        // el informe resta el carácter a la clave, como el programa
+        assertTrue(((String) campo(informe(dPane), "contenido")).contains("<p>( B - "));
     }
 
     @Test(timeout = 60000)

@@ -1,5 +1,6 @@
 package zensatro;
 
+import java.util.Comparator;
 import java.util.Vector;
 
 /**
@@ -46,7 +47,12 @@ public class CalculoGramas {
 
     /** Ordena de mayor a menor frecuencia. */
     public void ordenarFrecuencias() {
-        vector.sort((a, b) -> Double.compare(b.obtenerFrecuencia(), a.obtenerFrecuencia()));
+        vector.sort(new Comparator<Gramas>() {
+            @Override
+            public int compare(Gramas a, Gramas b) {
+                return Double.compare(b.obtenerFrecuencia(), a.obtenerFrecuencia());
+            }
+        });
     }
 
     public void ordenarFrecuenciasM() {
@@ -75,7 +81,12 @@ public class CalculoGramas {
     /** Los gramas de mayor frecuencia, de mayor a menor. */
     public Vector<Gramas> obtenerAltasFrecuencias() {
         Vector<Gramas> copia = toVector();
-        copia.sort((a, b) -> Double.compare(b.obtenerFrecuencia(), a.obtenerFrecuencia()));
+        copia.sort(new Comparator<Gramas>() {
+            @Override
+            public int compare(Gramas a, Gramas b) {
+                return Double.compare(b.obtenerFrecuencia(), a.obtenerFrecuencia());
+            }
+        });
         return new Vector<Gramas>(copia.subList(0, Math.min(NUM_ALTAS_FRECUENCIAS, copia.size())));
     }
 

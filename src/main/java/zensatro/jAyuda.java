@@ -74,7 +74,7 @@ public class jAyuda extends javax.swing.JInternalFrame {
     }//GEN-LAST:event_jEditorPane1HyperlinkUpdate
 
     // Variables declaration - do not modify//GEN-BEGIN:variables
-    javax.swing.JEditorPane jEditorPane1;
+    private javax.swing.JEditorPane jEditorPane1;
     private javax.swing.JScrollPane jScrollPane1;
     // End of variables declaration//GEN-END:variables
 }

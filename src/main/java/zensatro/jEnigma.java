@@ -757,31 +757,31 @@ public class jEnigma extends javax.swing.JInternalFrame {
 		}
 	}
 
-	javax.swing.JButton jBAceptar;
-	javax.swing.JButton jBAyuda;
-	javax.swing.JButton jBCifrar;
-	javax.swing.JButton jBDescifrar;
+	private javax.swing.JButton jBAceptar;
+	private javax.swing.JButton jBAyuda;
+	private javax.swing.JButton jBCifrar;
+	private javax.swing.JButton jBDescifrar;
 	private javax.swing.JButton jBEjemplo;
-	javax.swing.JButton jBFicheroEntrada;
-	javax.swing.JButton jBFicheroSalida;
-	javax.swing.JButton jBInterrumpir;
-	javax.swing.JButton jBOpciones;
+	private javax.swing.JButton jBFicheroEntrada;
+	private javax.swing.JButton jBFicheroSalida;
+	private javax.swing.JButton jBInterrumpir;
+	private javax.swing.JButton jBOpciones;
 	private javax.swing.JComboBox jCBAnillo1;
 	private javax.swing.JComboBox jCBAnillo2;
 	private javax.swing.JComboBox jCBAnillo3;
 	private javax.swing.JComboBox jCBPosicion1;
 	private javax.swing.JComboBox jCBPosicion2;
 	private javax.swing.JComboBox jCBPosicion3;
-	javax.swing.JComboBox jCBReflector;
-	javax.swing.JComboBox jCBRotor1;
-	javax.swing.JComboBox jCBRotor2;
-	javax.swing.JComboBox jCBRotor3;
+	private javax.swing.JComboBox jCBReflector;
+	private javax.swing.JComboBox jCBRotor1;
+	private javax.swing.JComboBox jCBRotor2;
+	private javax.swing.JComboBox jCBRotor3;
 	private javax.swing.JMenuItem jJBMICancelar;
-	javax.swing.JMenuItem jJBMIEjemploCifrar;
-	javax.swing.JMenuItem jJBMIEjemploDescifrar;
+	private javax.swing.JMenuItem jJBMIEjemploCifrar;
+	private javax.swing.JMenuItem jJBMIEjemploDescifrar;
 	private javax.swing.JLabel jLAnillos;
 	private javax.swing.JLabel jLClavijas;
-	javax.swing.JLabel jLEstado;
+	private javax.swing.JLabel jLEstado;
 	private javax.swing.JLabel jLPosiciones;
 	private javax.swing.JLabel jLReflector;
 	private javax.swing.JLabel jLRotores;
@@ -790,7 +790,7 @@ public class jEnigma extends javax.swing.JInternalFrame {
 	private javax.swing.JLabel jLabel3;
 	private javax.swing.JLabel jLabel4;
 	private javax.swing.JLabel jLabel5;
-	javax.swing.JDialog jOpcionesEnigma;
+	private javax.swing.JDialog jOpcionesEnigma;
 	private javax.swing.JPanel jPanel1;
 	private javax.swing.JPanel jPanel2;
 	private javax.swing.JPanel jPanel3;
@@ -801,7 +801,7 @@ public class jEnigma extends javax.swing.JInternalFrame {
 	private javax.swing.JSeparator jSeparator1;
 	private javax.swing.JSeparator jSeparator2;
 	private javax.swing.JPopupMenu.Separator jSeparator3;
-	javax.swing.JTextField jTClavijas;
-	javax.swing.JTextArea jTEntrada;
-	javax.swing.JTextArea jTSalida;
+	private javax.swing.JTextField jTClavijas;
+	private javax.swing.JTextArea jTEntrada;
+	private javax.swing.JTextArea jTSalida;
 }

@@ -105,5 +105,5 @@ public class jMonogramas extends javax.swing.JInternalFrame {
     private javax.swing.JComboBox<String> jCBAlfabeto;
     private javax.swing.JLabel jLabel1;
     private javax.swing.JScrollPane jScrollPane1;
-    javax.swing.JTable jTabla;
+    private javax.swing.JTable jTabla;
 }

@@ -91,5 +91,5 @@ public class jTablaCaracteres2 extends javax.swing.JInternalFrame {
     }
 
     private javax.swing.JScrollPane jScrollPane1;
-    javax.swing.JTable jTabla;
+    private javax.swing.JTable jTabla;
 }

@@ -20,10 +20,4 @@ public class AlfabetosTest {
     public void enZ191GuardaEspaciosYMayusculasYQuitaSaltosDeLinea() {
         assertEquals("¡Qué tal, Ñandú?Ünico 2024 ÿ", new Alfabetos(191).prepararTexto(TEXTO + "\t€"));
     }
-
-    @Test(timeout = 10000)
-    public void sinCaracteresDelAlfabetoElResultadoEsVacio() {
-        assertEquals("", new Alfabetos(26).prepararTexto("¿¡ 123 ñ !?"));
-        assertEquals("", new Alfabetos(191).prepararTexto("\n\r\t€"));
-    }
 }

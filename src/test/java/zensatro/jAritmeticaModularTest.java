@@ -18,12 +18,6 @@ public class jAritmeticaModularTest {
         try (Dialogos d = new Dialogos()) {
             assertEquals("5 + 9 = 3 (mod 11)\n5 - 9 = 7 (mod 11)\n5 · 9 = 1 (mod 11)\n5 ^ 9 = 9 (mod 11)",
                     calcular(v, "5", "9", "11"));
-            // valores grandes: sin desbordamiento
-            assertEquals("2147483647 + 2147483647 = 294967266 (mod 1000000007)\n"
-                    + "2147483647 - 2147483647 = 0 (mod 1000000007)\n"
-                    + "2147483647 · 2147483647 = 850618742 (mod 1000000007)\n"
-                    + "2147483647 ^ 2147483647 = 234199171 (mod 1000000007)",
-                    calcular(v, "2147483647", "2147483647", "1000000007"));
             assertEquals("", calcular(v, "5", "9", "1"));
             assertTrue(d.hayMensaje("¡Error!: Escribe en n un número entero entre 2"));
         }

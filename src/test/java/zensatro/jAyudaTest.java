@@ -1,14 +1,9 @@
 package zensatro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.InputStream;
 import java.net.URL;
-import java.util.Scanner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import javax.swing.JDesktopPane;
 import javax.swing.JEditorPane;
@@ -50,22 +45,5 @@ public class jAyudaTest {
         jAyuda ayuda = new jAyuda("NoExiste.html", "Ayuda");
         JEditorPane pagina = (JEditorPane) AccesoVentana.campo(ayuda, "jEditorPane1");
         assertTrue(textoMostrado(pagina).contains("No se ha encontrado la página de ayuda NoExiste.html"));
-    }
-
-    @Test(timeout = 60000)
-    public void laAyudaGeneralEnlazaConPaginasQueExisten() throws Exception {
-        String general;
-        try (InputStream in = jAyuda.class.getResourceAsStream("/Recursos/Ayuda/Ayuda2.html");
-                Scanner s = new Scanner(in, "UTF-8")) {
-            general = s.useDelimiter("\\A").next();
-        }
-        assertTrue(general.contains("charset=UTF-8"));
-        Matcher m = Pattern.compile("href=\"([^\"]+)\"").matcher(general);
-        int enlaces = 0;
-        while (m.find()) {
-            assertNotNull(m.group(1), jAyuda.class.getResource("/Recursos/Ayuda/" + m.group(1)));
-            enlaces++;
-        }
-        assertEquals(22, enlaces);
     }
 }

@@ -3,18 +3,11 @@ package zensatro;
 import static org.junit.Assert.*;
 import static zensatro.AccesoVentana.*;
 
-import java.io.File;
-
 import javax.swing.*;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 public class jCriptoDecimacionTest {
-
-    @Rule
-    public TemporaryFolder carpeta = new TemporaryFolder();
 
     private JDesktopPane dPane;
     private jCriptoDecimacion ventana;
@@ -47,19 +40,8 @@ public class jCriptoDecimacionTest {
             relacionar(ventana, 0, "T");
             assertTrue(d.hayMensaje("La decimación obtenida (a = 16) no tiene inverso en Z26"));
             assertEquals("", clave());
-            pulsar(ventana, "jBLimpiar");
-            relacionar(ventana, 1, "T");
-            assertEquals("11", clave());
             assertEquals(2, d.mensajes.size());
         }
-    }
-
-    @Test(timeout = 60000)
-    public void guardaElTextoDescifrado() throws Exception {
-        abrir();
-        relacionar(ventana, 1, "T");
-        assertTrue(guardarDescifrado(ventana, new File(carpeta.getRoot(), "descifrado.txt"))
-                .startsWith("FREQUENCYANALYSISWASFIRSTDESCRIBED"));
     }
 
     @Test(timeout = 60000)

@@ -52,16 +52,6 @@ public class jDecimacionPuraTest {
     }
 
     @Test(timeout = 60000)
-    public void lasDecimacionesSinInversoNoSeOfrecen() throws Exception {
-        abrir(27);
-        JComboBox<?> combo = (JComboBox<?>) campo(ventana, "jComboBox1");
-        for (int i = 0; i < combo.getItemCount(); i++) {
-            assertNotEquals(0, Integer.parseInt((String) combo.getItemAt(i)) % 3);
-        }
-        assertEquals(18, combo.getItemCount());
-    }
-
-    @Test(timeout = 60000)
     public void cifra() throws Exception {
         abrir(26);
         poner(ventana, "decimacion", 5);

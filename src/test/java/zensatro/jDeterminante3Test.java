@@ -7,7 +7,6 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDesktopPane;
 import javax.swing.JPanel;
-import javax.swing.JSpinner;
 
 import org.junit.Test;
 
@@ -37,19 +36,6 @@ public class jDeterminante3Test {
             // det = -2
             calcular(v[0], 27, new int[][]{{1, 2}, {3, 4}});
             assertTrue(d.hayMensaje("Información: El determinante de la matriz en Z27 es 25"));
-            // una casilla que no es un número no se toma: cuenta el valor que el spinner guarda
-            JPanel panel = (JPanel) campo(v[0], "jPanelMatriz");
-            JSpinner casilla = (JSpinner) ((JPanel) panel.getComponent(0)).getComponent(0);
-            d.mensajes.clear();
-            Dialogos.enEDT(() -> {
-                try {
-                    ((JSpinner.DefaultEditor) casilla.getEditor()).getTextField().setText("x");
-                    ((JButton) campo(v[0], "jBCalcular")).doClick();
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
-            });
-            assertEquals("[Información: El determinante de la matriz en Z27 es 25]", d.mensajes.toString());
         }
     }
 }

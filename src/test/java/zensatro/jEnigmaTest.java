@@ -1,14 +1,22 @@
 package zensatro;
 
 import static org.junit.Assert.*;
+import static zensatro.AccesoVentana.*;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JDesktopPane;
+import javax.swing.JDialog;
+import javax.swing.JEditorPane;
 import javax.swing.JInternalFrame;
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.Rule;
@@ -31,14 +39,16 @@ public class jEnigmaTest {
         });
     }
 
-    private String cifrar(javax.swing.JButton boton) throws Exception {
+    private String cifrar(String boton) throws Exception {
         Dialogos.enEDT(() -> {
-            ventana.jTSalida.setText("");
-            boton.doClick();
+            ((JTextArea) campo(ventana, "jTSalida")).setText("");
+            ((AbstractButton) campo(ventana, boton)).doClick();
         });
-        assertTrue(Dialogos.esperar(() -> ventana.jLEstado.getText().equals("Preparado")
-                && !ventana.jBInterrumpir.isVisible(), 30000));
-        return ventana.jTSalida.getText();
+        JLabel estado = campo(ventana, "jLEstado");
+        AbstractButton interrumpir = campo(ventana, "jBInterrumpir");
+        assertTrue(Dialogos.esperar(() -> estado.getText().equals("Preparado")
+                && !interrumpir.isVisible(), 30000));
+        return texto(ventana, "jTSalida");
     }
 
     private JInternalFrame ventanaTitulada(String titulo) {
@@ -55,8 +65,8 @@ public class jEnigmaTest {
         try (Dialogos d = new Dialogos()) {
             abrir();
             assertEquals("Enigma Z26", ventana.getTitle());
-            Dialogos.enEDT(() -> ventana.jTEntrada.setText("a a a a a"));
-            assertEquals("BDZGO", cifrar(ventana.jBCifrar));
+            escribir(ventana, "jTEntrada", "a a a a a");
+            assertEquals("BDZGO", cifrar("jBCifrar"));
             assertTrue(d.hayMensaje("¿Quieres ver el informe?"));
             assertTrue(Dialogos.esperar(() -> ventanaTitulada("Informe cifrado Enigma Z26") != null, 10000));
         }
@@ -67,11 +77,11 @@ public class jEnigmaTest {
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;
             abrir();
-            Dialogos.enEDT(() -> ventana.jJBMIEjemploDescifrar.doClick());
+            pulsar(ventana, "jJBMIEjemploDescifrar");
             assertTrue(d.hayMensaje("rotores II-IV-V, reflector B, anillos BUL, posición inicial BLA"));
             String claro = new Alfabetos(26).prepararTexto(new Ejemplos().obtenerTextoEjemplo(14, 0, 26));
             assertTrue(claro.startsWith("THEENIGMAMACHINE"));
-            assertEquals(claro, cifrar(ventana.jBDescifrar));
+            assertEquals(claro, cifrar("jBDescifrar"));
         }
     }
 
@@ -80,29 +90,32 @@ public class jEnigmaTest {
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;
             abrir();
-            SwingUtilities.invokeLater(() -> ventana.jBOpciones.doClick());
-            assertTrue(Dialogos.esperar(() -> ventana.jOpcionesEnigma.isShowing(), 10000));
+            JDialog dialogo = abrirClave(ventana, "jOpcionesEnigma");
+            JComboBox<?> rotor1 = campo(ventana, "jCBRotor1");
+            JComboBox<?> rotor2 = campo(ventana, "jCBRotor2");
+            JTextField clavijas = campo(ventana, "jTClavijas");
+            AbstractButton aceptar = campo(ventana, "jBAceptar");
             String[][] malas = { { "0", "0", "", "Cada rotor" }, { "0", "1", "AB AC", "dos pares" },
                     { "0", "1", "AA", "consigo misma" } };
             for (String[] m : malas) {
                 Dialogos.enEDT(() -> {
-                    ventana.jCBRotor1.setSelectedIndex(Integer.parseInt(m[0]));
-                    ventana.jCBRotor2.setSelectedIndex(Integer.parseInt(m[1]));
-                    ventana.jTClavijas.setText(m[2]);
+                    rotor1.setSelectedIndex(Integer.parseInt(m[0]));
+                    rotor2.setSelectedIndex(Integer.parseInt(m[1]));
+                    clavijas.setText(m[2]);
                 });
-                SwingUtilities.invokeLater(() -> ventana.jBAceptar.doClick());
+                SwingUtilities.invokeLater(aceptar::doClick);
                 assertTrue(Dialogos.esperar(() -> d.hayMensaje(m[3]), 10000));
-                assertTrue(ventana.jOpcionesEnigma.isShowing());
+                assertTrue(dialogo.isShowing());
             }
             // clavijas AB: cada B entra como A, y la B que sale de los rotores se lee como A
             Dialogos.enEDT(() -> {
-                ventana.jCBRotor2.setSelectedIndex(1);
-                ventana.jTClavijas.setText("ab");
-                ventana.jBAceptar.doClick();
+                rotor2.setSelectedIndex(1);
+                clavijas.setText("ab");
+                aceptar.doClick();
             });
-            assertFalse(ventana.jOpcionesEnigma.isShowing());
-            Dialogos.enEDT(() -> ventana.jTEntrada.setText("BBBBB"));
-            assertEquals("ADZGO", cifrar(ventana.jBCifrar));
+            assertFalse(dialogo.isShowing());
+            escribir(ventana, "jTEntrada", "BBBBB");
+            assertEquals("ADZGO", cifrar("jBCifrar"));
         }
     }
 
@@ -126,10 +139,10 @@ public class jEnigmaTest {
             d.respuesta = JOptionPane.NO_OPTION;
             abrir();
             d.fichero = entrada;
-            Dialogos.enEDT(() -> ventana.jBFicheroEntrada.doClick());
+            pulsar(ventana, "jBFicheroEntrada");
             d.fichero = salida;
-            Dialogos.enEDT(() -> ventana.jBFicheroSalida.doClick());
-            cifrar(ventana.jBCifrar);
+            pulsar(ventana, "jBFicheroSalida");
+            cifrar("jBCifrar");
             assertEquals("BDZGO", new String(Files.readAllBytes(salida.toPath()), StandardCharsets.UTF_8).trim());
         }
     }
@@ -143,21 +156,23 @@ public class jEnigmaTest {
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;
             abrir();
+            AbstractButton interrumpir = campo(ventana, "jBInterrumpir");
             Dialogos.enEDT(() -> {
-                ventana.jTEntrada.setText(largo.toString());
-                ventana.jBCifrar.doClick();
-                ventana.jBInterrumpir.doClick();
+                ((JTextArea) campo(ventana, "jTEntrada")).setText(largo.toString());
+                ((AbstractButton) campo(ventana, "jBCifrar")).doClick();
+                interrumpir.doClick();
             });
-            assertTrue(Dialogos.esperar(() -> !ventana.jBInterrumpir.isVisible(), 30000));
-            assertTrue(ventana.jTSalida.getText().length() < largo.length());
+            assertTrue(Dialogos.esperar(() -> !interrumpir.isVisible(), 30000));
+            assertTrue(texto(ventana, "jTSalida").length() < largo.length());
         }
     }
 
     @Test(timeout = 60000)
     public void laAyudaMuestraSuPagina() throws Exception {
         abrir();
-        Dialogos.enEDT(() -> ventana.jBAyuda.doClick());
+        pulsar(ventana, "jBAyuda");
         assertTrue(Dialogos.esperar(() -> ventanaTitulada("Ayuda en Enigma") != null
-                && ((jAyuda) ventanaTitulada("Ayuda en Enigma")).jEditorPane1.getText().contains("doble paso"), 10000));
+                && ((JEditorPane) campo(ventanaTitulada("Ayuda en Enigma"), "jEditorPane1")).getText().contains("doble paso"),
+                10000));
     }
 }

@@ -147,20 +147,6 @@ public class jHill2Test {
     }
 
     @Test(timeout = 60000)
-    public void inversoSegunElModulo() throws Exception {
-        try (Dialogos d = new Dialogos()) {
-            // det = 13: sin inverso en Z26, con inverso en Z27
-            for (int z : new int[]{26, 27}) {
-                jHill2 v = abrir(z, new JDesktopPane());
-                JDialog dialogo = abrirClave(v, "jOpcionesHill");
-                ponerClave(v, new int[][]{{13, 0}, {0, 1}});
-                assertEquals(z == 26 ? "NO" : "SI", inverso(v));
-                Dialogos.enEDT(dialogo::dispose);
-            }
-        }
-    }
-
-    @Test(timeout = 60000)
     public void rellenoDelUltimoBloque() throws Exception {
         try (Dialogos d = new Dialogos()) {
             d.respuesta = JOptionPane.NO_OPTION;

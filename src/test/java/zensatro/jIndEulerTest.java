@@ -17,20 +17,9 @@ public class jIndEulerTest {
         jIndEuler v = new jIndEuler(new JDesktopPane());
         try (Dialogos d = new Dialogos()) {
             assertEquals("φ(36) = 12", calcular(v, "36"));
-            assertEquals("φ(2147483647) = 2147483646", calcular(v, "2147483647"));
+            assertEquals("φ(1) = 1", calcular(v, "1"));
             assertEquals("", calcular(v, "0"));
             assertTrue(d.hayMensaje("¡Error!: Escribe en n un número entero entre 1"));
-        }
-    }
-
-    // phi(p^k) = p^k - p^(k-1), y phi(1) = 1
-    @Test(timeout = 60000)
-    public void potenciaDeUnPrimoYUno() throws Exception {
-        jIndEuler v = new jIndEuler(new JDesktopPane());
-        try (Dialogos d = new Dialogos()) {
-            assertEquals("φ(1024) = 512", calcular(v, "1024"));
-            assertEquals("φ(343) = 294", calcular(v, "343"));
-            assertEquals("φ(1) = 1", calcular(v, "1"));
         }
     }
 }

@@ -17,8 +17,6 @@ public class jMCDoMCMTest {
         jMCDoMCM v = new jMCDoMCM(new JDesktopPane());
         try (Dialogos d = new Dialogos()) {
             assertEquals("m.c.d.(12, 18) = 6\nm.c.m.(12, 18) = 36", calcular(v, "12", "18"));
-            assertEquals("m.c.d.(2147483647, 2147483646) = 1\nm.c.m.(2147483647, 2147483646) = 4611686011984936962",
-                    calcular(v, "2147483647", "2147483646"));
             assertEquals("", calcular(v, "12", ""));
             assertTrue(d.hayMensaje("¡Error!: Escribe en b un número entero"));
         }

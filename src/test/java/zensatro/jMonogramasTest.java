@@ -15,13 +15,13 @@ public class jMonogramasTest {
 
     @Test(timeout = 60000)
     public void frecuenciasDeReferenciaEnInglesYEspanol() throws Exception {
-        jMonogramas ingles = new jMonogramas(new JDesktopPane(), 36);
-        assertEquals(26, ingles.jTabla.getRowCount());
-        assertEquals("A 8.105%", fila(ingles.jTabla, 0));
-        assertEquals("E 12.676%", fila(ingles.jTabla, 4));
-        jMonogramas espanol = new jMonogramas(new JDesktopPane(), 27);
-        assertEquals(27, espanol.jTabla.getRowCount());
-        assertEquals("Ñ 0.074%", fila(espanol.jTabla, 14));
-        assertEquals("Z 0.291%", fila(espanol.jTabla, 26));
+        JTable ingles = AccesoVentana.campo(new jMonogramas(new JDesktopPane(), 36), "jTabla");
+        assertEquals(26, ingles.getRowCount());
+        assertEquals("A 8.105%", fila(ingles, 0));
+        assertEquals("E 12.676%", fila(ingles, 4));
+        JTable espanol = AccesoVentana.campo(new jMonogramas(new JDesktopPane(), 27), "jTabla");
+        assertEquals(27, espanol.getRowCount());
+        assertEquals("Ñ 0.074%", fila(espanol, 14));
+        assertEquals("Z 0.291%", fila(espanol, 26));
     }
 }

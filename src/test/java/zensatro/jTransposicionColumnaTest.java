@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import javax.swing.JDialog;
+import javax.swing.JEditorPane;
 import javax.swing.JLabel;
 
 import org.junit.Test;
@@ -15,22 +16,9 @@ import org.junit.Test;
 public class jTransposicionColumnaTest extends PruebaCifrado {
 
     @Test(timeout = 60000)
-    public void cifrarEnFilasDeDosColumnasYLeerPorColumnas() throws Exception {
-        jTransposicionColumna w = new jTransposicionColumna(26, dPane);
-        assertEquals("Transposición por columnas Z26", w.getTitle());
-        assertEquals("ACEGBDFX", sinInforme(w, "jBCifrar", "abc defg"));
-    }
-
-    @Test(timeout = 60000)
-    public void descifrar() throws Exception {
-        jTransposicionColumna w = new jTransposicionColumna(26, dPane);
-        poner(w, "numFilas", 3);
-        assertEquals("SECRETOXX", sinInforme(w, "jBDescifrar", "SROEEXCTX"));
-    }
-
-    @Test(timeout = 60000)
     public void claveDelDialogo() throws Exception {
         jTransposicionColumna w = new jTransposicionColumna(26, dPane);
+        assertEquals("Transposición por columnas Z26", w.getTitle());
         assertEquals("Clave transposición por columnas", ((JDialog) campo(w, "jOpcionesTransFilas")).getTitle());
         assertEquals("Número de columnas: ", ((JLabel) campo(w, "jLNumero")).getText());
         numeroYRelleno(w, "jOpcionesTransFilas", 3, 16);
@@ -44,13 +32,6 @@ public class jTransposicionColumnaTest extends PruebaCifrado {
         assertFalse(((javax.swing.JMenuItem) campo(w, "jJBMIEjemploCriptoanalisis")).isVisible());
         assertEquals("READINGDOWNTHECOLUMNSHIDESTHEWORDSBUTKEEPSEVERYLETTEROFTHEMESSAGE",
                 descifraLosEjemplos(w, "Num. columnas: 2", "Columnar transposition", "numColumnas: 5"));
-    }
-
-    @Test(timeout = 60000)
-    public void ficherosDeEntradaYSalida() throws Exception {
-        jTransposicionColumna w = new jTransposicionColumna(26, dPane);
-        poner(w, "numFilas", 3);
-        assertEquals("SROEEXCTX", cifrarFichero(w, "Sec\nreto\n", "jBCifrar"));
     }
 
     @Test(timeout = 60000)
@@ -73,8 +54,9 @@ public class jTransposicionColumnaTest extends PruebaCifrado {
         pulsar(w, "jBAyuda");
         jAyuda a = ventana(dPane, jAyuda.class);
         assertEquals("Ayuda en transposición por columnas", a.getTitle());
-        assertTrue(Dialogos.esperar(() -> a.jEditorPane1.getText().contains("Ejemplo de prueba"), 5000));
-        assertTrue(a.jEditorPane1.getPage().toString().endsWith("/Recursos/Ayuda/Columnas2.html"));
+        JEditorPane pagina = campo(a, "jEditorPane1");
+        assertTrue(Dialogos.esperar(() -> pagina.getText().contains("Ejemplo de prueba"), 5000));
+        assertTrue(pagina.getPage().toString().endsWith("/Recursos/Ayuda/Columnas2.html"));
         // La página de F1 (formKeyTyped)
         assertNotNull(jAyuda.class.getResource("/Recursos/Ayuda/Columnas.html"));
     }

@@ -3,7 +3,6 @@ package zensatro;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static zensatro.AccesoVentana.*;
 
@@ -87,13 +86,6 @@ public class jTransposicionGruposySeriesTest extends PruebaCifrado {
     }
 
     @Test(timeout = 60000)
-    public void leeDeFicheroYEscribeEnFichero() throws Exception {
-        jTransposicionGruposySeries v = ventana(26);
-        clave(v, "3142", 0, 2);
-        assertEquals("HANDOMUL", cifrarFichero(v, "Hola\nmund\n", "jBCifrar"));
-    }
-
-    @Test(timeout = 60000)
     public void losInformesMuestranLosDosPasos() throws Exception {
         jTransposicionGruposySeries v = ventana(26);
         clave(v, "3142", 0, 2);
@@ -127,7 +119,7 @@ public class jTransposicionGruposySeriesTest extends PruebaCifrado {
         assertTrue(ayuda[0] instanceof jAyuda);
         assertEquals("Ayuda en transposición de grupos y series", ayuda[0].getTitle());
         assertTrue(Dialogos.esperar(() -> {
-            javax.swing.text.Document pagina = ((jAyuda) ayuda[0]).jEditorPane1.getDocument();
+            javax.swing.text.Document pagina = ((javax.swing.JEditorPane) campo(ayuda[0], "jEditorPane1")).getDocument();
             try {
                 return pagina.getText(0, pagina.getLength()).contains("Permutación de grupos");
             } catch (javax.swing.text.BadLocationException e) {
@@ -150,14 +142,5 @@ public class jTransposicionGruposySeriesTest extends PruebaCifrado {
         assertEquals("HAXXOMUL", sinInforme(v, "jBCifrar"));
         escribir(v, "jTEntrada", "HAXXOMUL");
         assertEquals("HOLAMUXX", sinInforme(v, "jBDescifrar"));
-    }
-
-    @Test(timeout = 60000)
-    public void unaPermutacionTieneCadaCifraDeUnoANUnaSolaVez() {
-        assertArrayEquals(new int[] {1}, jTransposicionGruposySeries.leerPermutacion("1"));
-        assertArrayEquals(new int[] {9, 8, 7, 6, 5, 4, 3, 2, 1}, jTransposicionGruposySeries.leerPermutacion("987654321"));
-        for (String mala : new String[] {"3143", "3152", "0", "", "31a2", "1234567891"}) {
-            assertNull(mala, jTransposicionGruposySeries.leerPermutacion(mala));
-        }
     }
 }

@@ -10,6 +10,13 @@ public class CalculoGramas {
 
     /** Número de gramas de mayor frecuencia que devuelve obtenerAltasFrecuencias. */
     private static final int NUM_ALTAS_FRECUENCIAS = 6;
+    /** De mayor a menor frecuencia. */
+    private static final Comparator<Gramas> MAYOR_FRECUENCIA = new Comparator<Gramas>() {
+        @Override
+        public int compare(Gramas a, Gramas b) {
+            return Double.compare(b.obtenerFrecuencia(), a.obtenerFrecuencia());
+        }
+    };
     private final Vector<Gramas> vector = new Vector<Gramas>();
 
     public CalculoGramas() {
@@ -47,12 +54,7 @@ public class CalculoGramas {
 
     /** Ordena de mayor a menor frecuencia. */
     public void ordenarFrecuencias() {
-        vector.sort(new Comparator<Gramas>() {
-            @Override
-            public int compare(Gramas a, Gramas b) {
-                return Double.compare(b.obtenerFrecuencia(), a.obtenerFrecuencia());
-            }
-        });
+        vector.sort(MAYOR_FRECUENCIA);
     }
 
     public void ordenarFrecuenciasM() {
@@ -81,12 +83,7 @@ public class CalculoGramas {
     /** Los gramas de mayor frecuencia, de mayor a menor. */
     public Vector<Gramas> obtenerAltasFrecuencias() {
         Vector<Gramas> copia = toVector();
-        copia.sort(new Comparator<Gramas>() {
-            @Override
-            public int compare(Gramas a, Gramas b) {
-                return Double.compare(b.obtenerFrecuencia(), a.obtenerFrecuencia());
-            }
-        });
+        copia.sort(MAYOR_FRECUENCIA);
         return new Vector<Gramas>(copia.subList(0, Math.min(NUM_ALTAS_FRECUENCIAS, copia.size())));
     }
 

@@ -116,7 +116,7 @@ public class Kasiski3 {
                     Repeat repeat = (Repeat)results.get(ss);  
                     if (!repeat.locations.contains(j))  
                         repeat.locations.add(j);  
-                    j += length + 1;  
+                    j += length - 1;  
                    }  
                 }  
                 
@@ -310,7 +310,7 @@ public class Kasiski3 {
   
   
   public int longitudMaxima(ArrayList<Repeat> lista){
-      int longMax = lista.get(lista.size()-1).word.length();
+      int longMax = lista.get(0).word.length();
       System.out.println("Longitud máxima de la repeticion más larga: "+longMax);
       return longMax;
   }

@@ -95,7 +95,7 @@ public class jAfin extends javax.swing.JInternalFrame {
         @Override
         public boolean accept(File f) {
             // Aceptar sólo archivos con extensión "txt"
-            if (f.getName().toLowerCase().endsWith("txt") ){
+            if (f.isDirectory() || f.getName().toLowerCase().endsWith("txt") ){
                     return true;
             }
             return false;

@@ -281,7 +281,7 @@ public class jAgrupacionTexto extends JInternalFrame {
             fichero=false;
             cargaInicial = true;
             jTRuta.setText("");
-            texto="";
+            texto=jTexto.getText();
             jTexto.setText(texto);
             jBElegirFichero.setText("Fichero...");
             jTexto.setEditable(true);

@@ -43,4 +43,17 @@ public class jAgrupacionTextoTest {
             assertEquals("ABC DEF GHI JKL", texto.getText());
         }
     }
+
+    @Test(timeout = 60000)
+    public void cancelarElFicheroConservaElTextoEscrito() throws Exception {
+        jAgrupacionTexto v = new jAgrupacionTexto(new JDesktopPane());
+        JTextArea texto = (JTextArea) AccesoVentana.campo(v, "jTexto");
+        try (Dialogos d = new Dialogos()) {
+            Dialogos.enEDT(() -> {
+                texto.setText("ABCDEF");
+                ((JButton) AccesoVentana.campo(v, "jBElegirFichero")).doClick();
+            });
+        }
+        assertEquals("ABCDEF", texto.getText());
+    }
 }

@@ -71,6 +71,23 @@ public class jCalculoMonogramasTest {
     }
 
     @Test(timeout = 60000)
+    public void elAlfabetoAsciiDejaFueraLosCaracteresQueNoEstanEnEl() throws Exception {
+        calcular(5, "a[b]\u2014\u20ac");
+        assertEquals("4", ((JTextField) campo("jTNumCaracteres")).getText());
+    }
+
+    @Test(timeout = 60000)
+    public void cancelarElFicheroConservaElTextoEscrito() throws Exception {
+        try (Dialogos d = new Dialogos()) {
+            Dialogos.enEDT(() -> {
+                ((JTextArea) campo("jTexto")).setText("abc");
+                ((JButton) campo("jBElegirFichero")).doClick();
+            });
+        }
+        assertEquals("abc", ((JTextArea) campo("jTexto")).getText());
+    }
+
+    @Test(timeout = 60000)
     public void frecuenciasDeUnFichero() throws Exception {
         File f = tmp.newFile("texto.txt");
         Files.write(f.toPath(), "ab\nba\n".getBytes(StandardCharsets.UTF_8));

@@ -50,4 +50,36 @@ public class jCriptoClaveContinuaTest {
             assertTrue(((JButton) AccesoVentana.campo(v, "jBInforme")).isVisible());
         }
     }
+
+    @Test(timeout = 60000)
+    public void unTextoMasCortoQueLaVentanaSeCriptoanalizaEnUnaVentana() throws Exception {
+        try (Dialogos d = new Dialogos()) {
+            jCriptoClaveContinua v = new jCriptoClaveContinua(26, "GRT", 5, new JDesktopPane());
+            JTabbedPane pestanas = (JTabbedPane) AccesoVentana.campo(v, "jTCripto");
+            assertEquals(3, pestanas.getTabCount());
+            Dialogos.enEDT(() -> {
+                elegirPares(pestanas, "S - O", "E - N", "A - T");
+                ((JButton) AccesoVentana.campo(v, "jBValidar")).doClick();
+            });
+            assertEquals("ONT", ((JTextArea) AccesoVentana.campo(v, "jTADescifrado")).getText());
+            assertTrue(d.hayMensaje("Se ha completado el criptoanalisis"));
+        }
+    }
+
+    @Test(timeout = 60000)
+    public void trasVolverAtrasYAvanzarPideLosParesDeLaVentanaActual() throws Exception {
+        try (Dialogos d = new Dialogos()) {
+            jCriptoClaveContinua v = new jCriptoClaveContinua(26, CIFRADO, 5, new JDesktopPane());
+            JTabbedPane pestanas = (JTabbedPane) AccesoVentana.campo(v, "jTCripto");
+            Dialogos.enEDT(() -> {
+                elegirPares(pestanas, "S - O", "E - N", "A - T", "O - H", "N - E");
+                ((JButton) AccesoVentana.campo(v, "jBValidar")).doClick();
+                ((JButton) AccesoVentana.campo(v, "jBAnterior")).doClick();
+                ((JButton) AccesoVentana.campo(v, "jBModificar")).doClick();
+                ((JButton) AccesoVentana.campo(v, "jBValidar")).doClick();
+            });
+            assertTrue(d.hayMensaje("No has seleccionado las opciones en todas las letras"));
+            assertEquals("onthe", ((JTextArea) AccesoVentana.campo(v, "jTADescifrado")).getText());
+        }
+    }
 }

@@ -337,7 +337,7 @@ public class jCriptoDesplazamiento extends javax.swing.JInternalFrame {
             if ( ! fileName.endsWith(".txt")) 
                 fileName += ".txt";
             try{			
-                if (f.exists()) {
+                if (new File(fileName).exists()) {
                     int resp =
                         JOptionPane.showConfirmDialog(this,
                                                       "¿Quieres sobreescribir el archivo?",

@@ -4,15 +4,24 @@ import static zensatro.AccesoVentana.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import javax.swing.JButton;
 import javax.swing.JDesktopPane;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class jCriptoDesplazamientoTest {
+
+    @Rule
+    public TemporaryFolder carpeta = new TemporaryFolder();
 
     /** Texto inglés cifrado con desplazamiento 3 (la E, su letra más frecuente, pasa a H). */
     static final String CIFRADO = "WKHVHFUHWPHHWLQJZLOOWDNHSODFHDWWKHROGVWDWLRQQHDUWKHULYHUEULQJWKHOHWWHUVDQGWKHPDSWKHHQHPB"
@@ -37,5 +46,19 @@ public class jCriptoDesplazamientoTest {
             assertTrue(Dialogos.esperar(() -> descifrado.getText().length() == CIFRADO.length(), 20000));
             assertTrue(descifrado.getText().endsWith("BEFORETHEGUARDSRETURN"));
         }
+    }
+
+    @Test(timeout = 60000)
+    public void guardarSinExtensionPreguntaSiSobreescribeElTxt() throws Exception {
+        File txt = carpeta.newFile("claro.txt");
+        Files.write(txt.toPath(), "anterior".getBytes("UTF-8"));
+        try (Dialogos d = new Dialogos()) {
+            jCriptoDesplazamiento v = new jCriptoDesplazamiento(26, CIFRADO, new JDesktopPane());
+            d.fichero = new File(carpeta.getRoot(), "claro");
+            d.respuesta = JOptionPane.NO_OPTION;
+            pulsar(v, "jBGuardarDescifrado");
+            assertTrue(d.hayMensaje("¿Quieres sobreescribir el archivo?"));
+        }
+        assertEquals("anterior", new String(Files.readAllBytes(txt.toPath()), "UTF-8"));
     }
 }

@@ -43,4 +43,18 @@ public class jCriptoHill2Test {
             }
         }
     }
+
+    @Test(timeout = 60000)
+    public void unTextoClaroConocidoSinInversaSeRechaza() throws Exception {
+        try (Dialogos d = new Dialogos()) {
+            jCriptoHill2 v = abrirConEjemplo(d, 26);
+            // AAAA deja la matriz a ceros; CEGI = [[2,4],[6,8]] no tiene elemento invertible en su primera columna
+            for (String claro : new String[] {"AAAA", "CEGI"}) {
+                d.mensajes.clear();
+                AccesoVentana.escribir(v, "jTTextoClaroConocido", claro);
+                AccesoVentana.pulsar(v, "jBCalcularMatriz");
+                assertTrue(claro, d.hayMensaje("¡Error!: La matriz del texto en claro conocido no es invertible en Z26"));
+            }
+        }
+    }
 }

@@ -623,6 +623,7 @@ public class jCriptoVigenere extends JInternalFrame {
         jTablaClave.setModel(crearTablaClave());
         jLSubcripto.setVisible(false);
         jLCriptoSel.setVisible(false);
+        jBDescifrar.setVisible(false);
         jTLongitudClave.setText("");
         clavePosible = "";
 

@@ -1,6 +1,7 @@
 package zensatro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import javax.swing.JButton;
@@ -30,6 +31,18 @@ public class jCriptoVigenereTest {
             assertTrue(descifrado.startsWith("THEFIRSTREPORTFROMTHENORTHERNSTATION"));
             assertEquals(CIFRADO.length(), descifrado.length());
             assertTrue(d.mensajes.isEmpty());
+        }
+    }
+
+    @Test(timeout = 60000)
+    public void sinClaveNoSeOfreceDescifrar() throws Exception {
+        try (Dialogos d = new Dialogos()) {
+            jCriptoVigenere v = new jCriptoVigenere(26, CIFRADO, 0, new JDesktopPane());
+            JComboBox<?> repeticion = (JComboBox<?>) AccesoVentana.campo(v, "jCBLongRepeticion");
+            Dialogos.enEDT(() -> repeticion.setSelectedItem("6"));
+            Dialogos.enEDT(() -> repeticion.setSelectedIndex(repeticion.getItemCount() - 1));
+            assertTrue(d.hayMensaje("No es posible continuar con el criptoanálisis"));
+            assertFalse(((JButton) AccesoVentana.campo(v, "jBDescifrar")).isVisible());
         }
     }
 }

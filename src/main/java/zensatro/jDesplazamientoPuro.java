@@ -342,7 +342,7 @@ public class jDesplazamientoPuro extends javax.swing.JInternalFrame {
             }
         });
         addKeyListener(new KeyAdapter() {
-            public void keyTyped(KeyEvent evt) {
+            public void keyPressed(KeyEvent evt) {
                 formKeyTyped(evt);
             }
         });

@@ -291,6 +291,8 @@ public class jDigramas extends javax.swing.JInternalFrame {
     }                                            
 
     private void jTablaMouseClicked(java.awt.event.MouseEvent evt) {                                    
+        if (jTabla.getSelectedColumn() < 1)
+            return;
         jLBigrama.setVisible(true);
         jLBigrama.setText(alfabeto.get(jTabla.getSelectedRow()) + "" + alfabeto.get(jTabla.getSelectedColumn() - 1));
         jLFrecuencia.setText(jTabla.getModel().getValueAt(jTabla.getSelectedRow(), jTabla.getSelectedColumn()).toString());

@@ -136,9 +136,13 @@ public class jEditorTexto extends javax.swing.JInternalFrame {
 
                 case JOptionPane.YES_OPTION:
                     Guardar();
+                    if (hasChanged) {
+                        return;
+                    }
                     break;
 
                 case JOptionPane.CANCEL_OPTION:
+                case JOptionPane.CLOSED_OPTION:
                     return;
 
                 default:
@@ -303,9 +307,13 @@ public class jEditorTexto extends javax.swing.JInternalFrame {
 
                 case JOptionPane.YES_OPTION:
                     Guardar();
+                    if (hasChanged) {
+                        return;
+                    }
                     break;
 
                 case JOptionPane.CANCEL_OPTION:
+                case JOptionPane.CLOSED_OPTION:
                     return;
 
                 default:

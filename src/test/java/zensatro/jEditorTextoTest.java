@@ -2,6 +2,7 @@ package zensatro;
 
 import static zensatro.AccesoVentana.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -72,5 +73,21 @@ public class jEditorTextoTest {
         JEditorPane pagina = (JEditorPane) AccesoVentana.campo(ayuda, "jEditorPane1");
         assertTrue(Dialogos.esperar(() -> jAyudaTest.textoMostrado(pagina).contains("Un editor sencillo"), 10000));
         assertTrue(pagina.getPage().toString().endsWith("/Recursos/Ayuda/Editor2.html"));
+    }
+
+    @Test(timeout = 60000)
+    public void salirSinLlegarAGuardarNoCierraElEditor() throws Exception {
+        jEditorTexto v = new jEditorTexto(new JDesktopPane());
+        JTextArea texto = (JTextArea) AccesoVentana.campo(v, "jTextArea");
+        try (Dialogos d = new Dialogos()) {
+            Dialogos.enEDT(() -> texto.insert("sin guardar", 0));
+            // Sí a guardar, pero se cancela la elección del fichero
+            pulsar(v, "jMISalir");
+            assertTrue(d.hayMensaje("¿Quieres guardar el documento?"));
+            d.respuesta = JOptionPane.CLOSED_OPTION;
+            pulsar(v, "jMISalir");
+        }
+        assertFalse(v.isClosed());
+        assertEquals("sin guardar", texto.getText());
     }
 }

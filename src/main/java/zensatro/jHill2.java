@@ -1990,22 +1990,39 @@ public class jHill2 extends javax.swing.JInternalFrame
                 }
             } else
             {
-                jTSalida.setText(textoCifrado);
+                SwingUtilities.invokeLater(new Runnable()
+                {
+
+                    public void run()
+                    {
+                        jTSalida.setText(textoCifrado);
+                    }
+                });
             }
             this.informe = informe + "<a href=\"#Cabecera\">Inicio</a><br>";
             this.informe = informe + "</body></html>";
 
-            int seleccion = JOptionPane.showConfirmDialog(dPane, "¿Quieres ver el informe?", "Ver informe", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
-            if (seleccion == JOptionPane.YES_OPTION)
+            SwingUtilities.invokeLater(new Runnable()
             {
-                jVerInforme2 ventana = new jVerInforme2(informe, "Informe cifrado Hill Z" + z);
-                dPane.add(ventana);
-                ventana.setVisible(true);
-            }
-            jLEstado.setText("Preparado");
-            hilo = null;
-            pideParar = false;
-            jBInterrumpir.setVisible(false);
+
+                public void run()
+                {
+                    int seleccion = JOptionPane.showConfirmDialog(dPane, "¿Quieres ver el informe?", "Ver informe", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
+                    if (seleccion == JOptionPane.YES_OPTION)
+                    {
+                        jVerInforme2 ventana = new jVerInforme2(informe, "Informe cifrado Hill Z" + z);
+                        dPane.add(ventana);
+                        ventana.setVisible(true);
+                    }
+                    jLEstado.setText("Preparado");
+                    synchronized (objeto)
+                    {
+                        hilo = null;
+                        pideParar = false;
+                    }
+                    jBInterrumpir.setVisible(false);
+                }
+            });
         }
     }//Fin clase Interna
 
@@ -2233,23 +2250,40 @@ public class jHill2 extends javax.swing.JInternalFrame
                 }
             } else
             {
-                jTSalida.setText(textoDescifrado);
+                SwingUtilities.invokeLater(new Runnable()
+                {
+
+                    public void run()
+                    {
+                        jTSalida.setText(textoDescifrado);
+                    }
+                });
             }
 
             this.informe = informe + "<a href=\"#Cabecera\">Inicio</a><br>";
             this.informe = informe + "</body></html>";
 
-            int seleccion = JOptionPane.showConfirmDialog(dPane, "¿Quieres ver el informe?", "Ver informe", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
-            if (seleccion == JOptionPane.YES_OPTION)
+            SwingUtilities.invokeLater(new Runnable()
             {
-                jVerInforme2 ventana = new jVerInforme2(informe, "Informe descifrado Hill Z" + z);
-                dPane.add(ventana);
-                ventana.setVisible(true);
-            }
-            jLEstado.setText("Preparado");
-            hilo = null;
-            pideParar = false;
-            jBInterrumpir.setVisible(false);
+
+                public void run()
+                {
+                    int seleccion = JOptionPane.showConfirmDialog(dPane, "¿Quieres ver el informe?", "Ver informe", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
+                    if (seleccion == JOptionPane.YES_OPTION)
+                    {
+                        jVerInforme2 ventana = new jVerInforme2(informe, "Informe descifrado Hill Z" + z);
+                        dPane.add(ventana);
+                        ventana.setVisible(true);
+                    }
+                    jLEstado.setText("Preparado");
+                    synchronized (objeto)
+                    {
+                        hilo = null;
+                        pideParar = false;
+                    }
+                    jBInterrumpir.setVisible(false);
+                }
+            });
         }
     }//Fin clase Interna
     //Variables declaration - do not modify//GEN-BEGIN:variables

@@ -45,4 +45,23 @@ public class jInversa3Test {
             assertTrue(AccesoVentana.campo(v, "matrizInversa") == null);
         }
     }
+
+    @Test(timeout = 60000)
+    public void trasUnaSingularNoSeOfreceLaInversaAnterior() throws Exception {
+        try (Dialogos d = new Dialogos()) {
+            jInversa3 v = calcular(d, new int[][]{{3, 3}, {2, 5}});
+            JButton verResultado = (JButton) AccesoVentana.campo(v, "jBVerResultado");
+            assertTrue(verResultado.isVisible());
+            Dialogos.enEDT(() -> {
+                try {
+                    jProductoMatrices4Test.rellenar((JPanel) AccesoVentana.campo(v, "jPanelMatriz"), new int[][]{{2, 4}, {1, 2}});
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+                ((JButton) AccesoVentana.campo(v, "jBCalcular")).doClick();
+            });
+            assertTrue(d.hayMensaje("no tiene inversa"));
+            assertFalse(verResultado.isVisible());
+        }
+    }
 }

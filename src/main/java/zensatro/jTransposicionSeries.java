@@ -34,7 +34,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 	private String rutaSalida;
 	private Thread hilo;
 	private Object objeto=new Object();
-	private boolean pideParar=false;
+	private volatile boolean pideParar=false;
 	private final int z;
 	private final Alfabetos alfabeto;
 	private String[] tipoPasos;
@@ -747,6 +747,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 		if (!"".equalsIgnoreCase(texto)&&(hilo==null)){
 			hilo=crearDescifrado(pasosSelec,carRelleno,z,texto,
 				tipoFichero,rutaEntrada,salida,rutaSalida);
+			pideParar=false;
 			jBInterrumpir.setVisible(true);
 			//se arranca el hilo
 			hilo.start();
@@ -799,6 +800,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 		if (!"".equalsIgnoreCase(texto)&&(hilo==null)){
 			hilo=crearCifrado(pasosSelec,carRelleno,z,texto,
 				tipoFichero,rutaEntrada,salida,rutaSalida);
+			pideParar=false;
 			jBInterrumpir.setVisible(true);
 			//se arranca el hilo
 			hilo.start();
@@ -1144,6 +1146,12 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 	String nombreInforme() {
 		return "Transposición Series ";
 	}
+
+	/** Deja el hilo vacío tras una interrupción para una nueva ejecución */
+	private void cancelarHilo() {
+		hilo=null;
+		jBInterrumpir.setVisible(false);
+	}
 	
 	private void cambioVisualPasos(final int[] tipoPas) {
 		final int num=tipoPas.length+1;
@@ -1266,7 +1274,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 						final int[] posiciones=obtenerListaPrimos(ltexto);
 						//recorremos la lista de primos
 						n=posiciones.length;
-						for (int j=0;j<n;j++) {
+						for (int j=0;j<n&&!pideParar;j++) {
 							//si la posición no ha sido escrita
 							if(!seleccionado[posiciones[j]-1]) {
 								//guardamos el caracter en la posición indicada en aux
@@ -1290,7 +1298,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 						final int[] posiciones2=obtenerListaImpares(ltexto);
 						//recorremos la lista de impares
 						n=posiciones2.length;
-						for (int j=0;j<n;j++) {
+						for (int j=0;j<n&&!pideParar;j++) {
 							//si la posición no ha sido escrita
 							if(!seleccionado[posiciones2[j]-1]) {
 								//guardamos el caracter en la posición indicada en aux
@@ -1314,7 +1322,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 						final int[] posiciones3=obtenerListaPares(ltexto);
 						//recorremos la lista de pares
 						n=posiciones3.length;
-						for (int j=0;j<n;j++) {
+						for (int j=0;j<n&&!pideParar;j++) {
 							//si la posición no ha sido escrita
 							if(!seleccionado[posiciones3[j]-1]) {
 								//guardamos el caracter en la posición indicada en aux
@@ -1339,7 +1347,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 			}
 			//se insertan los caracteres no seleccionados
 			String resto="";
-			for (int i=0;i<ltexto;i++) {
+			for (int i=0;i<ltexto&&!pideParar;i++) {
 				//si el caracter no está seleccionado
 				if (!seleccionado[i]) {
 					resto+=ctexto[i];
@@ -1382,6 +1390,10 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 				}
 			}
 			informe=informe+infResto+"</p>";
+			if (pideParar) {
+				cancelarHilo();
+				return;
+			}
 			//se llama al método que finaliza el hilo
 			finalizarHilo();
 		}
@@ -1599,7 +1611,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 					case 0:
 						final int[] serie=obtenerListaPrimos(textoCifrado.length());
 						//recorremos la lista de primos
-						for (int j=0;j<serie.length;j++) {
+						for (int j=0;j<serie.length&&!pideParar;j++) {
 							if (!colocado[serie[j]-1]) {
 								colocado[serie[j]-1]=true;
 								cTextoDescifrado[serie[j]-1]=textoCifrado.charAt(k);
@@ -1614,7 +1626,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 					case 1:
 						final int serie2[]=obtenerListaImpares(textoCifrado.length());
 						//recorremos la lista de impares
-						for (int j=0;j<serie2.length;j++) {
+						for (int j=0;j<serie2.length&&!pideParar;j++) {
 							if (!colocado[serie2[j]-1]) {
 								colocado[serie2[j]-1]=true;
 								cTextoDescifrado[serie2[j]-1]=textoCifrado.charAt(k);
@@ -1629,7 +1641,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 					case 2:
 						final int serie3[]=obtenerListaPares(textoCifrado.length());
 						//recorremos la lista de pares
-						for (int j=0;j<serie3.length;j++) {
+						for (int j=0;j<serie3.length&&!pideParar;j++) {
 							if (!colocado[serie3[j]-1]) {
 								colocado[serie3[j]-1]=true;
 								cTextoDescifrado[serie3[j]-1]=textoCifrado.charAt(k);
@@ -1646,7 +1658,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 			}
 			//colocamos el resto de caracteres en su posición
 			int m=0;
-			while (k<textoCifrado.length()) {
+			while (k<textoCifrado.length()&&!pideParar) {
 				//escribimos resto
 				if (!colocado[m]) {
 					colocado[m]=true;
@@ -1660,7 +1672,7 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 			}
 			//utilizamos cTextoDescifrado para dar el resultado
 			//final en cadena
-			for (int i=0;i<cTextoDescifrado.length;i++)
+			for (int i=0;i<cTextoDescifrado.length&&!pideParar;i++)
 				textoDescifrado=textoDescifrado+cTextoDescifrado[i];
 			//inicio del informe
 			informe=informe+"<p>Los caracteres han quedado repartido de la siguiente forma:</p><table>";
@@ -1686,6 +1698,10 @@ public class jTransposicionSeries extends javax.swing.JInternalFrame {
 							textoRestante+"</td></tr></table>";
 			informe=informe+"<p>Se colocan los caracteres en su posición correspondiente:</p>";
 			informe=informe+escribirTextoDescifradoHtml(cInforme);
+			if (pideParar) {
+				cancelarHilo();
+				return;
+			}
 			finalizarHilo();
 		}
 		

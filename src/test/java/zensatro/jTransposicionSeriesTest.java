@@ -66,6 +66,13 @@ public class jTransposicionSeriesTest extends PruebaCifrado {
     }
 
     @Test(timeout = 60000)
+    public void interrumpirNoDaLaSalida() throws Exception {
+        jTransposicionSeries v = ventana(26);
+        series(v, 0, 2);
+        interrumpe(v, "jBCifrar", 200000);
+    }
+
+    @Test(timeout = 60000)
     public void descifra() throws Exception {
         jTransposicionSeries v = ventana(26);
         series(v, 0, 2);

@@ -47,8 +47,15 @@ public class jVerInforme2 extends javax.swing.JInternalFrame {
             out.close();
         } catch (Exception e) {
            e.printStackTrace();
+           if (tempFile != null) {
+               tempFile.deleteOnExit();
+               tempFile.delete();
+               tempFile = null;
+           }
+           jEditorPane1.setText(contenido);
         }
         
+        if (tempFile != null) {
         try {
             System.out.println(tempFile.getAbsolutePath());
             web = tempFile.toURL();
@@ -62,6 +69,7 @@ public class jVerInforme2 extends javax.swing.JInternalFrame {
             jEditorPane1.setPage(web);
         } catch(IOException e) {
             System.out.println("Error en la carga web: " + e.getMessage());
+        }
         }
         this.setTitle(titulo);
         jEditorPane1.setCaretPosition(0);
@@ -257,12 +265,14 @@ public class jVerInforme2 extends javax.swing.JInternalFrame {
     }//GEN-LAST:event_jMIGuardarComoActionPerformed
 
     private void jMISalirActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jMISalirActionPerformed
+        if (tempFile != null) {
         tempFile.deleteOnExit();
         if(tempFile.delete()) {
             System.out.println("Se ha borrado el archivo temporal");
         }
         else {
             System.err.println("no se ha borrado el archivo temporal");
+        }
         }
         
         this.dispose();
@@ -292,12 +302,14 @@ public class jVerInforme2 extends javax.swing.JInternalFrame {
     }//GEN-LAST:event_formMouseDragged
 
     private void formInternalFrameClosing(javax.swing.event.InternalFrameEvent evt) {//GEN-FIRST:event_formInternalFrameClosing
+        if (tempFile != null) {
         tempFile.deleteOnExit();
         if(tempFile.delete()) {
             System.out.println("Se ha borrado el archivo temporal");
         }
         else {
             System.err.println("no se ha borrado el archivo temporal");
+        }
         }
         
         this.dispose();

@@ -50,6 +50,7 @@ public class jVerVentana extends javax.swing.JInternalFrame {
     private String leerFichero(String ruta) {
         String texto = "", linea;
         FileReader fr = null;
+        jTextPane.setContentType(ruta.toLowerCase().endsWith(".txt") ? "text/plain" : "text/html"); // NOI18N
         BufferedReader br;
         try {
             fr = new FileReader(ruta);

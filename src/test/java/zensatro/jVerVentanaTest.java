@@ -31,4 +31,13 @@ public class jVerVentanaTest {
             assertTrue(d.mensajes.isEmpty());
         }
     }
+
+    @Test(timeout = 60000)
+    public void muestraUnFicheroTxtTalCual() throws Exception {
+        File f = carpeta.newFile("texto.txt");
+        Files.write(f.toPath(), "primera <b>línea</b>\nsegunda".getBytes("UTF-8"));
+        jVerVentana v = new jVerVentana(f.getAbsolutePath());
+        JTextPane pane = (JTextPane) AccesoVentana.campo(v, "jTextPane");
+        assertEquals("primera <b>línea</b>\nsegunda\n", pane.getDocument().getText(0, pane.getDocument().getLength()));
+    }
 }

@@ -20,6 +20,23 @@ public class jVernamBinarioTest extends PruebaCifrado {
     }
 
     @Test(timeout = 60000)
+    public void descifraCaracteresDeMasDeOchoBitsYSaltosDeLineaDelFichero() throws Exception {
+        jVernamBinario w = new jVernamBinario(26, dPane);
+        clave(w, "jOpcionesVernamBinario", "kkkk");
+        // el guion largo (8212) no cabe en 8 bits
+        escribir(w, "jTEntrada", "a\u2014");
+        String cifrado = sinInforme(w, "jBCifrar");
+        assertEquals("a\u2014", sinInforme(w, "jBDescifrar", cifrado));
+        // a XOR k es un salto de línea y b XOR k un tabulador: se descifra el fichero cifrado
+        cifrarFichero(w, "ab", "jBCifrar");
+        pulsar(w, "jBFicheroEntrada");
+        d.fichero = new java.io.File(tmp.getRoot(), "cifrado.txt");
+        pulsar(w, "jBFicheroEntrada");
+        pulsar(w, "jBFicheroSalida");
+        assertEquals("ab", sinInforme(w, "jBDescifrar"));
+    }
+
+    @Test(timeout = 60000)
     public void interrumpirDejaElCifradoAMedias() throws Exception {
         jVernamBinario w = new jVernamBinario(26, dPane);
         clave(w, "jOpcionesVernamBinario", new String(new char[20000]).replace('\0', 'A'));

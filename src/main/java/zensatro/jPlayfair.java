@@ -1830,7 +1830,6 @@ public class jPlayfair extends JInternalFrame {
             }
             else{
                 fichero = false;
-                this.jTClave1.setText("");
                 this.jTClave1.setEditable(true);
                 this.jBFichero1.setText("Fichero");
             }
@@ -2030,7 +2029,6 @@ public class jPlayfair extends JInternalFrame {
 
             } else {
                 fichero = false;
-                jTClave2.setText(""); //se comporta como boton
                 jTClave2.setEditable(true);
                 jBFichero2.setText("Fichero");
             }

@@ -457,7 +457,7 @@ public class jBeaufort extends JInternalFrame {
         });
         addKeyListener(new KeyAdapter() {
             @Override
-            public void keyTyped(KeyEvent evt) {
+            public void keyPressed(KeyEvent evt) {
                 jBeaufort.this.formKeyTyped(evt);
             }
         });

@@ -413,7 +413,7 @@ public class jBeaufortVariante extends JInternalFrame {
             }
         });
         addKeyListener(new KeyAdapter() {
-            public void keyTyped(KeyEvent evt) {
+            public void keyPressed(KeyEvent evt) {
                 formKeyTyped(evt);
             }
         });

@@ -1319,7 +1319,7 @@ public class jPlayfair extends JInternalFrame {
         });
         addKeyListener(new KeyAdapter() {
             @Override
-            public void keyTyped(KeyEvent evt) {
+            public void keyPressed(KeyEvent evt) {
                 jPlayfair.this.formKeyTyped(evt);
             }
         });

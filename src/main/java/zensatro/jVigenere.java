@@ -381,7 +381,7 @@ public class jVigenere extends javax.swing.JInternalFrame {
 			}
 		});
 		addKeyListener(new java.awt.event.KeyAdapter() {
-			public void keyTyped(java.awt.event.KeyEvent evt) {
+			public void keyPressed(java.awt.event.KeyEvent evt) {
 				formKeyTyped(evt);
 			}
 		});

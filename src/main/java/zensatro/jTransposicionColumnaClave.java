@@ -17,7 +17,7 @@ public class jTransposicionColumnaClave extends JInternalFrame
     private int cont=0;
     private Thread hilo;
     private Object objeto = new Object();
-    private boolean pideParar = false;
+    private volatile boolean pideParar = false;
     private final int z;
     private final Alfabetos alfabeto;
     private char carRelleno='X';
@@ -682,6 +682,7 @@ public class jTransposicionColumnaClave extends JInternalFrame
                 if (hilo==null)
                 {
                     hilo= new descifradoTransposicionColumnasClave(clave,carRelleno,z,texto,tipoFichero,rutaEntrada,salida,rutaSalida);
+                    pideParar=false;
                     jBInterrumpir.setVisible(true);
                     hilo.start();
                 }
@@ -730,6 +731,7 @@ public class jTransposicionColumnaClave extends JInternalFrame
                 if (hilo==null)
                 {
                     hilo= new cifradoTransposicionColumnasClave(clave,carRelleno,z,texto,tipoFichero,rutaEntrada,salida,rutaSalida);
+                    pideParar=false;
                     jBInterrumpir.setVisible(true);
                     hilo.start();
                 }
@@ -1135,6 +1137,12 @@ public class jTransposicionColumnaClave extends JInternalFrame
             for (int i=0;i<nColumnas;i++) for (int j=1;j<nFilas+1;j++) textoCifrado=textoCifrado+columna[i].charAt(j);
             
             jProgressBar.setValue(max);
+            if (pideParar)
+            {
+                hilo=null;
+                jBInterrumpir.setVisible(false);
+                return;
+            }
             finalizarHilo();
         }
 
@@ -1307,6 +1315,12 @@ public class jTransposicionColumnaClave extends JInternalFrame
             }
             informe=informe+"<p>Leyendo las filas obtenemos el <a name=\"textoDescifrado\">texto descifrado.</a></p>";
 
+            if (pideParar)
+            {
+                hilo=null;
+                jBInterrumpir.setVisible(false);
+                return;
+            }
             finalizarHilo();
         }
 

@@ -21,7 +21,7 @@ public class jTransposicionFilasClave extends javax.swing.JInternalFrame {
     /** Atributo utilizado para la interrupción del cifrado/descifrado*/
     private Object objeto = new Object();
     /** Atributo utilizado para pedir que el proceso se detenga*/
-    private boolean pideParar = false;
+    private volatile boolean pideParar = false;
     /** Atributo en el que se almacenará la z del alfabeto*/
     private final int z;
     /** Atributo en el que se almacenará el alfabeto que se utilizará*/
@@ -703,6 +703,7 @@ public class jTransposicionFilasClave extends javax.swing.JInternalFrame {
             if (!"".equalsIgnoreCase(texto)) {
                 if (hilo == null) {
                     hilo = new descifradoTransposicionFilasClave(clave, carRelleno, z, texto, tipoFichero, rutaEntrada, salida, rutaSalida);
+                    pideParar = false;
                     this.jBInterrumpir.setVisible(true);
                     hilo.start();
 
@@ -759,6 +760,7 @@ public class jTransposicionFilasClave extends javax.swing.JInternalFrame {
             if (!"".equalsIgnoreCase(texto)) {
                 if (hilo == null) {
                     hilo = new cifradoTransposicionFilasClave(clave, carRelleno, z, texto, tipoFichero, rutaEntrada, salida, rutaSalida);
+                    pideParar = false;
                     this.jBInterrumpir.setVisible(true);
                     hilo.start();
                 }
@@ -1133,6 +1135,11 @@ public class jTransposicionFilasClave extends javax.swing.JInternalFrame {
             this.textoCifrado = lecturaMatriz();
             informe = informe + "<p>El texto se lee por filas, obteniendo el siguiente <a name=\"textoCifrado\">texto cifrado</a>:</p>";
             jProgressBar.setValue(max);
+            if (pideParar) {
+                hilo = null;
+                jBInterrumpir.setVisible(false);
+                return;
+            }
             finalizarHilo(); 
         }
         
@@ -1492,6 +1499,11 @@ public class jTransposicionFilasClave extends javax.swing.JInternalFrame {
             }
 
             informe= informe + "<p>Leyendo por columnas, se obtiene el <a name=\"textoDescifrado\">texto descifrado.</a></p>";
+            if (pideParar) {
+                hilo = null;
+                jBInterrumpir.setVisible(false);
+                return;
+            }
             finalizarHilo();            
         }
         

@@ -54,6 +54,13 @@ abstract class PruebaTransposicionClave extends PruebaCifrado {
     }
 
     @Test(timeout = 60000)
+    public void interrumpirNoDaLaSalida() throws Exception {
+        Object v = ventana(26);
+        clave(v, "cab", 'X');
+        interrumpe(v, "jBCifrar", 20000);
+    }
+
+    @Test(timeout = 60000)
     public void rechazaUnaClaveSinCaracteresDelAlfabeto() throws Exception {
         Object v = ventana(26);
         clave(v, "1234", 'X');

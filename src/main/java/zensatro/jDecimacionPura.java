@@ -1061,7 +1061,7 @@ public class jDecimacionPura extends javax.swing.JInternalFrame {
     }//GEN-LAST:event_jComboBox1ItemStateChanged
 
     private void formKeyTyped(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_formKeyTyped
-        if (evt.getKeyCode() == 112) {
+        if (evt.getKeyCode() == java.awt.event.KeyEvent.VK_F1) {
             jAyuda ayuda = new jAyuda("Decimacion.html", "Ayuda en decimación pura");
             dPane.add(ayuda);
             ayuda.setVisible(true);
@@ -1320,7 +1320,7 @@ public class jDecimacionPura extends javax.swing.JInternalFrame {
         //Inverso multiplicativo de a módulo n
         private int inversaZn(int a, int n) {
             double[] valores = identidad(a, n);
-            double inv = valores[1 - 1];
+            double inv = valores[0];
             if (inv < 0) {
                 inv += n;
             }

@@ -1050,7 +1050,7 @@ public class jDesplazamientoPuro extends javax.swing.JInternalFrame {
     }                                         
 
     private void jComboBox1ItemStateChanged(java.awt.event.ItemEvent evt) {                                            
-        if(evt.getStateChange()==1){
+        if(evt.getStateChange()==ItemEvent.SELECTED){
             //se cambia a estado activo
             jComboBox1.getSelectedIndex();
             String seleccionado = (String) jComboBox1.getSelectedItem();

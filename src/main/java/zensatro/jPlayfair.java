@@ -479,7 +479,7 @@ public class jPlayfair extends JInternalFrame {
         jBInterrumpir = new JButton();
         jProgressBar = new JProgressBar();
 
-        jP1MenuItemCortar.setAccelerator(KeyStroke.getKeyStroke(88, 2));
+        jP1MenuItemCortar.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_X, java.awt.event.InputEvent.CTRL_MASK));
         jP1MenuItemCortar.setFont(new Font("Tahoma", 0, 14));
         jP1MenuItemCortar.setText("Cortar");
         jP1MenuItemCortar.addActionListener(new ActionListener() {
@@ -490,7 +490,7 @@ public class jPlayfair extends JInternalFrame {
         });
         jPopupMenu1.add(jP1MenuItemCortar);
 
-        jP1MenuItemCopiar.setAccelerator(KeyStroke.getKeyStroke(67, 2));
+        jP1MenuItemCopiar.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_C, java.awt.event.InputEvent.CTRL_MASK));
         jP1MenuItemCopiar.setFont(new Font("Tahoma", 0, 14));
         jP1MenuItemCopiar.setText("Copiar");
         jP1MenuItemCopiar.addActionListener(new ActionListener() {
@@ -501,7 +501,7 @@ public class jPlayfair extends JInternalFrame {
         });
         jPopupMenu1.add(jP1MenuItemCopiar);
 
-        jP1MenuItemPegar.setAccelerator(KeyStroke.getKeyStroke(86, 2));
+        jP1MenuItemPegar.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_V, java.awt.event.InputEvent.CTRL_MASK));
         jP1MenuItemPegar.setFont(new Font("Tahoma", 0, 14));
         jP1MenuItemPegar.setText("Pegar");
         jP1MenuItemPegar.addActionListener(new ActionListener() {
@@ -513,7 +513,7 @@ public class jPlayfair extends JInternalFrame {
         jPopupMenu1.add(jP1MenuItemPegar);
         jPopupMenu1.add(jSeparator4);
 
-        jP1MenuItemSelectAll.setAccelerator(KeyStroke.getKeyStroke(69, 2));
+        jP1MenuItemSelectAll.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_E, java.awt.event.InputEvent.CTRL_MASK));
         jP1MenuItemSelectAll.setFont(new Font("Tahoma", 0, 14));
         jP1MenuItemSelectAll.setText("Seleccionar todo");
         jP1MenuItemSelectAll.addActionListener(new ActionListener() {
@@ -524,7 +524,7 @@ public class jPlayfair extends JInternalFrame {
         });
         jPopupMenu1.add(jP1MenuItemSelectAll);
 
-        jP2MenuItemCortar.setAccelerator(KeyStroke.getKeyStroke(88, 2));
+        jP2MenuItemCortar.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_X, java.awt.event.InputEvent.CTRL_MASK));
         jP2MenuItemCortar.setFont(new Font("Tahoma", 0, 14));
         jP2MenuItemCortar.setText("Cortar");
         jP2MenuItemCortar.addActionListener(new ActionListener() {
@@ -535,7 +535,7 @@ public class jPlayfair extends JInternalFrame {
         });
         jPopupMenu2.add(jP2MenuItemCortar);
 
-        jP2MenuItemCopiar.setAccelerator(KeyStroke.getKeyStroke(67, 2));
+        jP2MenuItemCopiar.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_C, java.awt.event.InputEvent.CTRL_MASK));
         jP2MenuItemCopiar.setFont(new Font("Tahoma", 0, 14));
         jP2MenuItemCopiar.setText("Copiar");
         jP2MenuItemCopiar.addActionListener(new ActionListener() {
@@ -546,7 +546,7 @@ public class jPlayfair extends JInternalFrame {
         });
         jPopupMenu2.add(jP2MenuItemCopiar);
 
-        jP2MenuItemPegar.setAccelerator(KeyStroke.getKeyStroke(86, 2));
+        jP2MenuItemPegar.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_V, java.awt.event.InputEvent.CTRL_MASK));
         jP2MenuItemPegar.setFont(new Font("Tahoma", 0, 14));
         jP2MenuItemPegar.setText("Pegar");
         jP2MenuItemPegar.addActionListener(new ActionListener() {
@@ -558,7 +558,7 @@ public class jPlayfair extends JInternalFrame {
         jPopupMenu2.add(jP2MenuItemPegar);
         jPopupMenu2.add(jSeparator5);
 
-        jP2MenuItemSelectAll.setAccelerator(KeyStroke.getKeyStroke(69, 2));
+        jP2MenuItemSelectAll.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_E, java.awt.event.InputEvent.CTRL_MASK));
         jP2MenuItemSelectAll.setFont(new Font("Tahoma", 0, 14));
         jP2MenuItemSelectAll.setText("Seleccionar todo");
         jP2MenuItemSelectAll.addActionListener(new ActionListener() {

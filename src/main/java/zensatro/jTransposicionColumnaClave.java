@@ -609,7 +609,7 @@ public class jTransposicionColumnaClave extends JInternalFrame
                 e.printStackTrace();
             }
             int state=fc.showSaveDialog(this);
-            if (state==0)
+            if (state==JFileChooser.APPROVE_OPTION)
             {
                 File f=null;
                 if (!fc.getSelectedFile().getAbsolutePath().endsWith(".txt")) f=new File(fc.getSelectedFile()+".txt");
@@ -801,7 +801,7 @@ public class jTransposicionColumnaClave extends JInternalFrame
             fc.setDialogTitle("Cargar archivo");
             fc.setMultiSelectionEnabled(false);
             int state=fc.showOpenDialog(this);
-            if (state==0)
+            if (state==JFileChooser.APPROVE_OPTION)
             {
                 this.jTEntrada.setEditable(this.entrada);
                 this.entrada=!this.entrada;

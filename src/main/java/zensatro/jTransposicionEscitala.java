@@ -886,7 +886,7 @@ public class jTransposicionEscitala extends javax.swing.JInternalFrame {
                 }
                 if(f.exists()) {
                     int resp = JOptionPane.showConfirmDialog(this,"¿Quieres sobreescribir el archivo?", "Archivo existe", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
-                    if(resp == 0) {// Sí  sobreescribir.
+                    if(resp == JOptionPane.YES_OPTION) {// Sí  sobreescribir.
                         salida = true;
                         jTSalida.setText(f.getAbsolutePath());
                         jTSalida.setEditable(false);
@@ -1230,7 +1230,7 @@ public class jTransposicionEscitala extends javax.swing.JInternalFrame {
                                                           "Ver informe", 
                                                           JOptionPane.YES_NO_OPTION, 
                                                           JOptionPane.QUESTION_MESSAGE);
-            if(seleccion == 0) {
+            if(seleccion == JOptionPane.YES_OPTION) {
                 jVerInforme2 ventana = new jVerInforme2(informe, "Informe cifrado Transposición Escítala Z"+z);
                 dPane.add(ventana);
                 ventana.setVisible(true);
@@ -1377,7 +1377,7 @@ public class jTransposicionEscitala extends javax.swing.JInternalFrame {
                                                           "Ver informe", 
                                                           JOptionPane.YES_NO_OPTION, 
                                                           JOptionPane.QUESTION_MESSAGE);
-            if(seleccion == 0) {
+            if(seleccion == JOptionPane.YES_OPTION) {
                 jVerInforme2 ventana = new jVerInforme2(informe, "Informe descifrado Transposición Escítala Z"+z);
                 dPane.add(ventana);
                 ventana.setVisible(true);

@@ -34,7 +34,7 @@ public class Kasiski3 {
 
     Collection<Repeat> repeats;
 
-    repeats = repeats = findRepeats(3,texto);
+    repeats = findRepeats(3,texto);
 
     ArrayList<Repeat> list = new ArrayList<Repeat>(repeats);
     
@@ -56,7 +56,7 @@ public class Kasiski3 {
   public ArrayList<Repeat> obtenerListaRepeticiones(String texto, int tamMin) {
     Collection<Repeat> repeats;
 
-    repeats = repeats = findRepeats(tamMin,texto);
+    repeats = findRepeats(tamMin,texto);
 
     ArrayList<Repeat> list = new ArrayList<Repeat>(repeats);
     
@@ -157,28 +157,26 @@ public class Kasiski3 {
       boolean borrado;
       String grupo;
       int n; //indica el numero de veces que se repite la palabra encontrada
-      ArrayList<Repeat> aux = repeticiones;
-      for(int i=0;i<aux.size();++i){
-          grupo = aux.get(i).word;
-          n = aux.get(i).locations.size();
-          for(int j=i+1;j<aux.size();++j){
+      for(int i=0;i<repeticiones.size();++i){
+          grupo = repeticiones.get(i).word;
+          n = repeticiones.get(i).locations.size();
+          for(int j=i+1;j<repeticiones.size();++j){
               borrado=false;
-              if(grupo.contains(aux.get(j).word))
-                if( n==aux.get(j).locations.size() ){
-                  aux.remove(j);
+              if(grupo.contains(repeticiones.get(j).word))
+                if( n==repeticiones.get(j).locations.size() ){
+                  repeticiones.remove(j);
                   borrado = true;
                 }
               if(borrado)
                   j--;
           }
       }
-      return aux;
+      return repeticiones;
   }
   
   //METODO QUE ELIMINARÁ LAS PALABRAS REPETIDAS DE UN ARRAYLIST<REPEAT>!!!!
   public ArrayList<Repeat> eliminarRepetidos(ArrayList<Repeat> repeticiones){
       String grupo;
-      ArrayList<Repeat> auxiliar = new ArrayList<>();
       
       for(int i=0;i<repeticiones.size();++i){
           grupo = repeticiones.get(i).word;

@@ -105,7 +105,7 @@ public class Alfabetos {
     }
 
     /** Coloca el texto por filas en una matriz de caracteres. */
-    public char[][] toMatrix1(String texto, int filas, int columnas) {
+    public char[][] toMatrixCaracteres(String texto, int filas, int columnas) {
         char[][] m = new char[filas][columnas];
         for (int i = 0; i < filas; i++) {
             for (int j = 0; j < columnas; j++) {

@@ -458,7 +458,7 @@ public class jBeaufort extends JInternalFrame {
         addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent evt) {
-                jBeaufort.this.formKeyTyped(evt);
+                jBeaufort.this.formKeyPressed(evt);
             }
         });
 
@@ -1250,7 +1250,7 @@ public class jBeaufort extends JInternalFrame {
         
     }//GEN-LAST:event_formMouseDragged
 
-    private void formKeyTyped(KeyEvent evt) {//GEN-FIRST:event_formKeyTyped
+    private void formKeyPressed(KeyEvent evt) {//GEN-FIRST:event_formKeyTyped
         
         if (evt.getKeyCode() == KeyEvent.VK_F1) {
             jAyuda ayuda = new jAyuda("Beaufort.html", "Ayuda en Beaufort");    //NOI18N

@@ -414,7 +414,7 @@ public class jBeaufortVariante extends JInternalFrame {
         });
         addKeyListener(new KeyAdapter() {
             public void keyPressed(KeyEvent evt) {
-                formKeyTyped(evt);
+                formKeyPressed(evt);
             }
         });
 
@@ -1134,7 +1134,7 @@ public class jBeaufortVariante extends JInternalFrame {
         }
     }                                 
 
-    private void formKeyTyped(KeyEvent evt) {                              
+    private void formKeyPressed(KeyEvent evt) {                              
         if (evt.getKeyCode() == KeyEvent.VK_F1) {
             jAyuda ayuda = new jAyuda("VBeaufort.html", "Ayuda en variante de Beaufort");
             dPane.add(ayuda);

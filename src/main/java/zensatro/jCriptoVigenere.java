@@ -1704,9 +1704,9 @@ public class jCriptoVigenere extends JInternalFrame {
             for(int i=0;i<texto.length();i++){
                 char caracter = texto.charAt(i);
                 int ordinal = ord(caracter);
-                char tmp2=clave.charAt(cont);
-                int int_tmp2 = ord(tmp2);
-                ordinal = (ordinal - int_tmp2) % alfabeto.size();
+                char carClave=clave.charAt(cont);
+                int ordClave = ord(carClave);
+                ordinal = (ordinal - ordClave) % alfabeto.size();
                 if(ordinal<0){ // Modulo negativo
                     ordinal += alfabeto.size();
                 }
@@ -1778,9 +1778,9 @@ public class jCriptoVigenere extends JInternalFrame {
             for(int i=0;i<texto.length();i++){
                 char caracter = texto.charAt(i);
                 int ordinal = ord(caracter);
-                char tmp2=clave.charAt(cont);
-                int int_tmp2 = ord(tmp2);
-                ordinal = (int_tmp2 - ordinal) % alfabeto.size();
+                char carClave=clave.charAt(cont);
+                int ordClave = ord(carClave);
+                ordinal = (ordClave - ordinal) % alfabeto.size();
                 if(ordinal<0){ // Modulo negativo
                     ordinal += alfabeto.size();
                 }
@@ -1855,9 +1855,9 @@ public class jCriptoVigenere extends JInternalFrame {
                     cadena+=caracter;
                 }else{
                 int ordinal = ord(caracter);
-                char tmp2=clave.charAt(cont);
-                int int_tmp2 = ord(tmp2);
-                ordinal = (ordinal + int_tmp2) % alfabeto.size();
+                char carClave=clave.charAt(cont);
+                int ordClave = ord(carClave);
+                ordinal = (ordinal + ordClave) % alfabeto.size();
                 if(ordinal<0){ // Modulo negativo
                     ordinal += alfabeto.size();
                 }

@@ -406,7 +406,7 @@ public class jDecimacionPura extends javax.swing.JInternalFrame {
         });
         addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyPressed(java.awt.event.KeyEvent evt) {
-                formKeyTyped(evt);
+                formKeyPressed(evt);
             }
         });
 
@@ -1060,7 +1060,7 @@ public class jDecimacionPura extends javax.swing.JInternalFrame {
         jComboBox1.repaint();
     }//GEN-LAST:event_jComboBox1ItemStateChanged
 
-    private void formKeyTyped(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_formKeyTyped
+    private void formKeyPressed(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_formKeyTyped
         if (evt.getKeyCode() == java.awt.event.KeyEvent.VK_F1) {
             jAyuda ayuda = new jAyuda("Decimacion.html", "Ayuda en decimación pura");
             dPane.add(ayuda);

@@ -343,7 +343,7 @@ public class jDesplazamientoPuro extends javax.swing.JInternalFrame {
         });
         addKeyListener(new KeyAdapter() {
             public void keyPressed(KeyEvent evt) {
-                formKeyTyped(evt);
+                formKeyPressed(evt);
             }
         });
 
@@ -1327,7 +1327,7 @@ public class jDesplazamientoPuro extends javax.swing.JInternalFrame {
     
 
 
-private void formKeyTyped(java.awt.event.KeyEvent evt) {                              
+private void formKeyPressed(java.awt.event.KeyEvent evt) {                              
     if(evt.getKeyCode() == KeyEvent.VK_F1){
         jAyuda ayuda = new jAyuda("Desplazamiento.html", "Ayuda en desplazamiento puro");
         dPane.add(ayuda);

@@ -163,7 +163,7 @@ public class jDigramas extends javax.swing.JInternalFrame {
         // keyTyped events carry no key code, so F1 has to be caught on key press
         addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyPressed(java.awt.event.KeyEvent evt) {
-                formKeyTyped(evt);
+                formKeyPressed(evt);
             }
         });
 
@@ -303,7 +303,7 @@ public class jDigramas extends javax.swing.JInternalFrame {
             setLocation(getLocation().x, 0);
     }                                 
 
-    private void formKeyTyped(java.awt.event.KeyEvent evt) {                              
+    private void formKeyPressed(java.awt.event.KeyEvent evt) {                              
         if (evt.getKeyCode() == KeyEvent.VK_F1) {
             jAyuda ayuda =new jAyuda("Digramas.html", "Ayuda en digramas");
             dPane.add(ayuda);

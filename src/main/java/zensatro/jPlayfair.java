@@ -1320,7 +1320,7 @@ public class jPlayfair extends JInternalFrame {
         addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent evt) {
-                jPlayfair.this.formKeyTyped(evt);
+                jPlayfair.this.formKeyPressed(evt);
             }
         });
 
@@ -2322,7 +2322,7 @@ public class jPlayfair extends JInternalFrame {
         }
     }
 
-    private void formKeyTyped(java.awt.event.KeyEvent evt) {
+    private void formKeyPressed(java.awt.event.KeyEvent evt) {
 
         if (evt.getKeyCode() == KeyEvent.VK_F1) {
             jAyuda ayuda = new jAyuda("Playfair.html", "Ayuda en Playfair ");

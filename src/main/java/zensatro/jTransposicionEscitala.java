@@ -399,7 +399,7 @@ public class jTransposicionEscitala extends javax.swing.JInternalFrame {
         });
         addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyPressed(java.awt.event.KeyEvent evt) {
-                formKeyTyped(evt);
+                formKeyPressed(evt);
             }
         });
 
@@ -1059,7 +1059,7 @@ public class jTransposicionEscitala extends javax.swing.JInternalFrame {
         jCBCarRelleno.repaint();
     }//GEN-LAST:event_jCBCarRellenoItemStateChanged
 
-    private void formKeyTyped(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_formKeyTyped
+    private void formKeyPressed(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_formKeyTyped
         if(evt.getKeyCode() == KeyEvent.VK_F1) {
             jAyuda ayuda = new jAyuda("Escitala.html", "Ayuda en transposición por escítala");
             dPane.add(ayuda);

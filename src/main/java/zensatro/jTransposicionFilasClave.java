@@ -1174,16 +1174,16 @@ public class jTransposicionFilasClave extends javax.swing.JInternalFrame {
         
         /**
          * Función en la que imprimimos la matriz en el informe con el color en la clave
-         * @param clve String que recibimos con la clave para poder establecer el color
+         * @param clave String que recibimos con la clave para poder establecer el color
          *          al que está colocado.
          * @return String con el código html de la matriz junto con el color según 
          *          donde se encuentre dicha letra con respecto a la clave.
          */
-        private String mostrarMatriz(String clve){            
+        private String mostrarMatriz(String clave){            
             String aux = "<table>";
             
             for (int i = 0; i < this.fila.length; i++) {
-                aux+="<tr><td color='green'>"+clve.charAt(i)+"</font /td>";
+                aux+="<tr><td color='green'>"+clave.charAt(i)+"</font /td>";
                 for (int j = 0; j < this.fila[i].length(); j++) {
                     aux+="<td>"+this.fila[i].charAt(j)+"</td>";
                 }

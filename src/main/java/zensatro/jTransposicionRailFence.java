@@ -912,7 +912,7 @@ public class jTransposicionRailFence extends javax.swing.JInternalFrame {
         });
         addKeyListener(new KeyAdapter() {
             public void keyPressed(KeyEvent evt) {
-                formKeyTyped(evt);
+                formKeyPressed(evt);
             }
         });
 
@@ -1591,7 +1591,7 @@ public class jTransposicionRailFence extends javax.swing.JInternalFrame {
         jCBCarRelleno.repaint();
     }//GEN-LAST:event_jCBCarRellenoItemStateChanged
 
-    private void formKeyTyped(KeyEvent evt) {//GEN-FIRST:event_formKeyTyped
+    private void formKeyPressed(KeyEvent evt) {//GEN-FIRST:event_formKeyTyped
         //F1 con KeyCode
         if(evt.getKeyCode() == KeyEvent.VK_F1){
             //Ayuda

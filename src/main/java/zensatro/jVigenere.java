@@ -382,7 +382,7 @@ public class jVigenere extends javax.swing.JInternalFrame {
 		});
 		addKeyListener(new java.awt.event.KeyAdapter() {
 			public void keyPressed(java.awt.event.KeyEvent evt) {
-				formKeyTyped(evt);
+				formKeyPressed(evt);
 			}
 		});
 		jBOpciones.setFont(new java.awt.Font("Tahoma", 0, 14));
@@ -1177,7 +1177,7 @@ public class jVigenere extends javax.swing.JInternalFrame {
 		}
 	}
 
-	private void formKeyTyped(java.awt.event.KeyEvent evt) {
+	private void formKeyPressed(java.awt.event.KeyEvent evt) {
 		if (evt.getKeyCode() == KeyEvent.VK_F1) {
 			jAyuda ayuda = new jAyuda("Vigenere.html",
 					"Ayuda en vigenère");

@@ -57,7 +57,7 @@ public class jTransposicionColumnaTest extends PruebaCifrado {
         JEditorPane pagina = campo(a, "jEditorPane1");
         assertTrue(Dialogos.esperar(() -> pagina.getText().contains("Ejemplo de prueba"), 5000));
         assertTrue(pagina.getPage().toString().endsWith("/Recursos/Ayuda/Columnas2.html"));
-        // La página de F1 (formKeyTyped)
+        // La página de F1 (formKeyPressed)
         assertNotNull(jAyuda.class.getResource("/Recursos/Ayuda/Columnas.html"));
     }
 

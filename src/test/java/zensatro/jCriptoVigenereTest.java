@@ -9,6 +9,7 @@ import javax.swing.JComboBox;
 import javax.swing.JDesktopPane;
 import javax.swing.JEditorPane;
 import javax.swing.JLabel;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 
 import org.junit.Test;
@@ -31,6 +32,16 @@ public class jCriptoVigenereTest {
             assertTrue(descifrado.startsWith("THEFIRSTREPORTFROMTHENORTHERNSTATION"));
             assertEquals(CIFRADO.length(), descifrado.length());
             assertTrue(d.mensajes.isEmpty());
+        }
+    }
+
+    @Test(timeout = 60000)
+    public void cuentaLasRepeticionesSeguidasHastaElFinal() throws Exception {
+        try (Dialogos d = new Dialogos()) {
+            jCriptoVigenere v = new jCriptoVigenere(26, "DEFGHIJKLMNOPQRSTUVWXYZABCABCABC", 0, new JDesktopPane());
+            JTable repeticiones = (JTable) AccesoVentana.campo(v, "jTablaRepeticiones");
+            assertEquals("ABC", repeticiones.getValueAt(0, 0));
+            assertEquals("3", repeticiones.getValueAt(0, 1).toString());
         }
     }
 

@@ -48,7 +48,6 @@ public class jVerInforme2 extends javax.swing.JInternalFrame {
         } catch (Exception e) {
            e.printStackTrace();
            if (tempFile != null) {
-               tempFile.deleteOnExit();
                tempFile.delete();
                tempFile = null;
            }

@@ -13,6 +13,7 @@ import javax.swing.JDesktopPane;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 import javax.swing.LayoutStyle;
+import javax.swing.SwingUtilities;
 
 /**
  * Máquina Enigma I de tres rotores (rotores I a V, reflector B o C, anillos,
@@ -721,10 +722,14 @@ public class jEnigma extends javax.swing.JInternalFrame {
 					}
 				}
 			}
-			if (!pideParar) {
-				jLEstado.setText("Finalizado");
-			}
-			finalizarHilo();
+			SwingUtilities.invokeLater(new Runnable() {
+				public void run() {
+					if (!pideParar) {
+						jLEstado.setText("Finalizado");
+					}
+					finalizarHilo();
+				}
+			});
 		}
 
 		private void finalizarHilo() {

@@ -3,6 +3,8 @@ package zensatro;
 import static org.junit.Assert.*;
 import static zensatro.AccesoVentana.*;
 
+import java.awt.event.ContainerAdapter;
+import java.awt.event.ContainerEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -64,11 +66,19 @@ public class jEnigmaTest {
     public void cifraElResultadoConocidoYOfreceElInforme() throws Exception {
         try (Dialogos d = new Dialogos()) {
             abrir();
+            boolean[] enSwing = {false};
+            dPane.addContainerListener(new ContainerAdapter() {
+                @Override
+                public void componentAdded(ContainerEvent e) {
+                    enSwing[0] = SwingUtilities.isEventDispatchThread();
+                }
+            });
             assertEquals("Enigma Z26", ventana.getTitle());
             escribir(ventana, "jTEntrada", "a a a a a");
             assertEquals("BDZGO", cifrar("jBCifrar"));
             assertTrue(d.hayMensaje("¿Quieres ver el informe?"));
             assertTrue(Dialogos.esperar(() -> ventanaTitulada("Informe cifrado Enigma Z26") != null, 10000));
+            assertTrue(enSwing[0]);
         }
     }
 

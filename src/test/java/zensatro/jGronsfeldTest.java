@@ -3,6 +3,9 @@ package zensatro;
 import static org.junit.Assert.*;
 import static zensatro.AccesoVentana.*;
 
+import java.awt.event.ContainerAdapter;
+import java.awt.event.ContainerEvent;
+import java.util.*;
 import javax.swing.*;
 import org.junit.Test;
 
@@ -45,5 +48,32 @@ public class jGronsfeldTest extends PruebaCifrado {
         jGronsfeld w = new jGronsfeld(26, dPane);
         sinClave(w, "jBCifrar", "¡Error!: La clave está vacía o todos sus caracteres no pertenecen al alfabeto utilizado");
         clavesNoValidas(w, "jOpcionesGronsfeld", "", null);
+    }
+
+    @Test(timeout = 60000)
+    public void deUnaClavePegadaSeQuedanSusDigitos() throws Exception {
+        jGronsfeld w = new jGronsfeld(26, dPane);
+        d.respuesta = JOptionPane.NO_OPTION;
+        clave(w, "3a1 4-15");
+        escribir(w, "jTEntrada", "Attack");
+        assertEquals("DUXBHN", ejecutar(w, "jBCifrar"));
+    }
+
+    @Test(timeout = 60000)
+    public void elInformeSeAbreEnElHiloDeSwing() throws Exception {
+        List<Boolean> enSwing = new Vector<>();
+        dPane.addContainerListener(new ContainerAdapter() {
+            @Override
+            public void componentAdded(ContainerEvent e) {
+                enSwing.add(SwingUtilities.isEventDispatchThread());
+            }
+        });
+        jGronsfeld w = new jGronsfeld(26, dPane);
+        clave(w, "31415");
+        escribir(w, "jTEntrada", "Attack");
+        assertEquals("DUXBHN", ejecutar(w, "jBCifrar"));
+        escribir(w, "jTEntrada", "DUXBHN");
+        assertEquals("ATTACK", ejecutar(w, "jBDescifrar"));
+        assertEquals(Arrays.asList(true, true), enSwing);
     }
 }
